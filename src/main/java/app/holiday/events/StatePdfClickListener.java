@@ -1,0 +1,47 @@
+package app.holiday.events;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.calendar.indianholidaycalendar.R;
+
+import i2.i_2;
+import i2.k_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import branovik.holidaycalenderapp.ui.MainActivity;
+
+import w5.b_2;
+
+/**
+ * Shows a loading dialog, reads the saved state, and requests the state PDF list.
+ * StatePdfResponseHandler opens the match.
+ */
+public final class StatePdfClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public StatePdfClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = MainActivity.classInitMarker;
+        MainActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        b_2 builder = new b_2(activity);
+        // Shown before the request, so progress is visible until a response entry has been parsed.
+        builder.a.i = R.layout.loading_layout;
+        (activity.loadingDialog = builder.a()).show();
+        SharedPreferences sharedPref = activity.getSharedPreferences(
+                "state_list", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
+        NoOpCallback noOpCallback = new NoOpCallback();
+        // This is "" when no "stateName" has been saved in "state_list".
+        String stateName = String.valueOf(sharedPref.getString("stateName", ""));
+        k_2.a(activity).a(new i_2("https://app-server.example/get_pdf/",
+                new StatePdfResponseHandler(activity, stateName), noOpCallback));
+    }
+}

@@ -1,0 +1,16 @@
+package branovik.holidaycalenderapp.database;
+
+import android.content.Context;
+
+import assetdb.AssetSQLiteOpenHelper;
+
+public class DatabaseOpenHelperTwo extends AssetSQLiteOpenHelper {
+    private static final String DATABASE_NAME = "indian_calendar_ind.db";
+    private static final int DATABASE_VERSION = 1;
+
+    public DatabaseOpenHelperTwo(Context context) {
+        // Opens the asset-backed file indian_calendar_ind.db at version 1 with the default cursor
+        // factory.
+        super(context, DATABASE_NAME, null, 1);
+    }
+}

@@ -1,0 +1,18 @@
+package branovik.holidaycalenderapp.fragments;
+
+import com.google.android.gms.internal.ads.ff;
+
+import java.util.Comparator;
+
+import branovik.holidaycalenderapp.apis.models.HolidayModel;
+
+/**
+ * Orders HolidayModel items by their date strings through ff.e; any other type fails the cast.
+ */
+public final class DateComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object first, Object second) {
+        return ff.e(((HolidayModel) first).getDate(), ((HolidayModel) second).getDate());
+    }
+}

@@ -1,0 +1,17 @@
+package branovik.holidaycalenderapp.ui;
+
+import com.google.android.gms.internal.ads.ff;
+
+import java.util.Comparator;
+
+import branovik.holidaycalenderapp.apis.models.Data;
+
+/**
+ * Orders Data items by their date strings; a non-Data argument throws ClassCastException.
+ */
+public final class DateComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return ff.e(((Data) a).getDate(), ((Data) b).getDate());
+    }
+}
