@@ -1,10 +1,10 @@
 package app.range;
 
-import collections.PrimitiveIntIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class IntRangeIterator extends PrimitiveIntIterator {
+public final class IntRangeIterator extends IntIterator {
   public final int end;
 
   @Override

@@ -3,7 +3,7 @@ package app.holiday.events;
 import android.view.View;
 
 import branovik.holidaycalenderapp.ui.AcademicDetailsActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The back button routes through the activity's own onBackPressed handling.
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int i = AcademicDetailsActivity.DEFAULT_INT;
     AcademicDetailsActivity academicDetailsActivity = this.activity;
-    Checks.checkParameter(academicDetailsActivity, "this$0");
+    Intrinsics.checkNotNullParameter(academicDetailsActivity, "this$0");
     academicDetailsActivity.onBackPressed();
   }
 }

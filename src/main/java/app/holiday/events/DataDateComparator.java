@@ -1,6 +1,6 @@
 package app.holiday.events;
 
-import com.google.android.gms.internal.ads.ff;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ import branovik.holidaycalenderapp.apis.models.Data;
 public final class DataDateComparator<T> implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
-    return ff.e(((Data)first).getDate(), ((Data)second).getDate());
+    return ComparisonsKt.compareValues(((Data)first).getDate(), ((Data)second).getDate());
   }
 }

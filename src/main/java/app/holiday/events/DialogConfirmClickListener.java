@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import branovik.holidaycalenderapp.ui.AcademicDataActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the chosen state on the academic screen. Unlike the start-screen listener, it also
@@ -26,24 +26,24 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int i = AcademicDataActivity.INITIAL_FLAG;
     AcademicDataActivity academicDataActivity = this.activity;
-    Checks.checkParameter(academicDataActivity, "this$0");
+    Intrinsics.checkNotNullParameter(academicDataActivity, "this$0");
     Dialog dialog = this.dialog;
-    Checks.checkParameter(dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
     // The placeholder name is rejected with a toast, and the dialog stays open.
-    if (Checks.areEqual(academicDataActivity.stateName, "Select State")) {
+    if (Intrinsics.areEqual(academicDataActivity.stateName, "Select State")) {
       Toast.makeText(academicDataActivity, "Please Select state", 0).show();
     } else {
       SharedPreferences sharedPreferences = academicDataActivity.getSharedPreferences("dialog_status", 0);
-      Checks.checkExpression(sharedPreferences, "getSharedPreferences(\"di…og_status\", MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"di…og_status\", MODE_PRIVATE)");
       SharedPreferences.Editor editor = sharedPreferences.edit();
-      Checks.checkExpression(editor, "sharePrefTwo.edit()");
+      Intrinsics.checkNotNullExpressionValue(editor, "sharePrefTwo.edit()");
       // The status is stored as the string "1", not as an int or boolean.
       editor.putString("status", "1");
       editor.apply();
       sharedPreferences = academicDataActivity.getSharedPreferences("state_list", 0);
-      Checks.checkExpression(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
       editor = sharedPreferences.edit();
-      Checks.checkExpression(editor, "sharePref.edit()");
+      Intrinsics.checkNotNullExpressionValue(editor, "sharePref.edit()");
       // Uses the same file and key that SpinnerDialogClickListener reads for its hint.
       editor.putString("stateName", academicDataActivity.stateName);
       editor.apply();

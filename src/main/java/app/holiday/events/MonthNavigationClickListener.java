@@ -9,7 +9,7 @@ import java.time.LocalDate;
 
 import branovik.holidaycalenderapp.ui.AcademicDataActivity;
 import branovik.holidaycalenderapp.ui.StockHolidayActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 advances an AcademicDataActivity host by one month. Any other action sends a
@@ -33,7 +33,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
         default:
           ComponentActivity componentActivity = (StockHolidayActivity) host;
           i = StockHolidayActivity.INITIAL_FLAG;
-          Checks.checkParameter(componentActivity, "this$0");
+          Intrinsics.checkNotNullParameter(componentActivity, "this$0");
           componentActivity.onBackPressed();
           return;
         case 0:
@@ -41,11 +41,11 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
     } 
     AcademicDataActivity academicDataActivity = (AcademicDataActivity) host;
     i = AcademicDataActivity.INITIAL_FLAG;
-    Checks.checkParameter(academicDataActivity, "this$0");
+    Intrinsics.checkNotNullParameter(academicDataActivity, "this$0");
     // selectedDate must be set. plusMonths clamps the day, e.g. January 31 becomes February 28 or
     // 29.
     LocalDate date = academicDataActivity.selectedDate;
-    Checks.checkNotNull(date);
+    Intrinsics.checkNotNull(date);
     academicDataActivity.selectedDate = date.plusMonths(1L);
     academicDataActivity.setupCalendar();
   }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import branovik.holidaycalenderapp.ui.AcademicDataActivity;
 import branovik.holidaycalenderapp.ui.MainActivity;
 import branovik.holidaycalenderapp.ui.StartActKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action selects both the behaviour and the host's required type. A mismatched host throws
@@ -35,7 +35,7 @@ public final class NavigationClickListener implements View.OnClickListener {
           // Any non-zero action needs a StartActKt host and opens MainActivity.
           Context context = (StartActKt) host;
           i = StartActKt.INITIAL_FLAG;
-          Checks.checkParameter(context, "this$0");
+          Intrinsics.checkNotNullParameter(context, "this$0");
           context.startActivity(new Intent(context, MainActivity.class));
           return;
         case 0:
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     // Action 0 needs an AcademicDataActivity host and goes back.
     ComponentActivity componentActivity = (AcademicDataActivity) host;
     i = AcademicDataActivity.INITIAL_FLAG;
-    Checks.checkParameter(componentActivity, "this$0");
+    Intrinsics.checkNotNullParameter(componentActivity, "this$0");
     componentActivity.onBackPressed();
   }
 }

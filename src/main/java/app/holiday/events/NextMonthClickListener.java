@@ -5,7 +5,7 @@ import android.view.View;
 import java.time.LocalDate;
 
 import branovik.holidaycalenderapp.ui.StockHolidayActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextMonthClickListener implements View.OnClickListener {
   public final StockHolidayActivity activity;
@@ -18,11 +18,11 @@ public final class NextMonthClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int i = StockHolidayActivity.INITIAL_FLAG;
     StockHolidayActivity stockHolidayActivity = this.activity;
-    Checks.checkParameter(stockHolidayActivity, "this$0");
+    Intrinsics.checkNotNullParameter(stockHolidayActivity, "this$0");
     // selectedDate must be set. plusMonths clamps the day, e.g. January 31 becomes February 28 or
     // 29.
     LocalDate date = stockHolidayActivity.selectedDate;
-    Checks.checkNotNull(date);
+    Intrinsics.checkNotNull(date);
     stockHolidayActivity.selectedDate = date.plusMonths(1L);
     // Redraws the calendar after the date moves.
     stockHolidayActivity.setupCalendar();

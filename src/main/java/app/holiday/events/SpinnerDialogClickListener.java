@@ -12,7 +12,7 @@ import com.calendar.indianholidaycalendar.R;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import branovik.holidaycalenderapp.ui.StartActKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the state picker dialog from the start screen.
@@ -28,23 +28,23 @@ public final class SpinnerDialogClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int i = StartActKt.INITIAL_FLAG;
     StartActKt startActKt = this.activity;
-    Checks.checkParameter(startActKt, "this$0");
+    Intrinsics.checkNotNullParameter(startActKt, "this$0");
     Dialog dialog = new Dialog(startActKt);
     // 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
     dialog.requestWindowFeature(1);
     dialog.setCancelable(true);
     dialog.setContentView(R.layout.spinner_item_layout);
     View view = dialog.findViewById(R.id.spinnerView);
-    Checks.checkExpression(view, "dialog.findViewById(R.id.spinnerView)");
+    Intrinsics.checkNotNullExpressionValue(view, "dialog.findViewById(R.id.spinnerView)");
     PowerSpinnerView powerSpinnerView = (PowerSpinnerView)view;
     view = dialog.findViewById(R.id.doneBtn);
-    Checks.checkExpression(view, "dialog.findViewById(R.id.doneBtn)");
+    Intrinsics.checkNotNullExpressionValue(view, "dialog.findViewById(R.id.doneBtn)");
     view = (Button)view;
     SharedPreferences sharedPreferences = startActKt.getSharedPreferences("state_list", 0);
-    Checks.checkExpression(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
     // With no stored name the hint reads "Select State"; otherwise it shows the saved state.
     String str = String.valueOf(sharedPreferences.getString("stateName", ""));
-    powerSpinnerView.setHint(Checks.areEqual(str, "") ? "Select State" : str);
+    powerSpinnerView.setHint(Intrinsics.areEqual(str, "") ? "Select State" : str);
     // Selecting an item writes into the activity's stateName, and the done button later saves that
     // value.
     powerSpinnerView.setOnSpinnerItemSelectedListener(new SpinnerTextChangedListener(startActKt));
@@ -59,12 +59,12 @@ public final class SpinnerDialogClickListener implements View.OnClickListener {
     int j = displayMetrics.heightPixels;
     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
     Window window = dialog.getWindow();
-    Checks.checkNotNull(window);
+    Intrinsics.checkNotNull(window);
     layoutParams.copyFrom(window.getAttributes());
     layoutParams.width = (int)(i * 1.0F);
     layoutParams.height = (int)(j * 0.4F);
     window = dialog.getWindow();
-    Checks.checkNotNull(window);
+    Intrinsics.checkNotNull(window);
     window.setAttributes(layoutParams);
   }
 }

@@ -1,12 +1,12 @@
 package app.holiday.events;
 
-import core.UnitValue;
-import functions.QuadFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import branovik.holidaycalenderapp.ui.StartActKt;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpinnerTextChangedListener extends LambdaBase implements QuadFunction<Integer, String, Integer, String, UnitValue> {
+public final class SpinnerTextChangedListener extends Lambda implements Function4<Integer, String, Integer, String, Unit> {
   public final StartActKt activity;
   
   public SpinnerTextChangedListener(StartActKt activity) {
@@ -15,16 +15,16 @@ public final class SpinnerTextChangedListener extends LambdaBase implements Quad
   }
   
   @Override
-  public final UnitValue onSpinnerTextChanged(Integer oldIndex, CharSequence oldItem, Integer newIndex, Object newItem) {
+  public final Unit invoke(Integer oldIndex, String oldItem, Integer newIndex, String newItem) {
     oldIndex.intValue();
     String oldText = (String)oldItem;
     newIndex.intValue();
     String newText = (String)newItem;
-    Checks.checkParameter(newText, "newText");
+    Intrinsics.checkNotNullParameter(newText, "newText");
     StartActKt startActKt = this.activity;
     // Throws if the activity is null.
     startActKt.getClass();
     startActKt.stateName = newText;
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import branovik.holidaycalenderapp.ui.StartActKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the chosen state on the start screen and only closes the dialog.
@@ -25,24 +25,24 @@ public final class StartDialogConfirmListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int i = StartActKt.INITIAL_FLAG;
     StartActKt startActKt = this.activity;
-    Checks.checkParameter(startActKt, "this$0");
+    Intrinsics.checkNotNullParameter(startActKt, "this$0");
     Dialog dialog = this.dialog;
-    Checks.checkParameter(dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
     // The placeholder name is rejected with a toast, and the dialog stays open for another choice.
-    if (Checks.areEqual(startActKt.stateName, "Select State")) {
+    if (Intrinsics.areEqual(startActKt.stateName, "Select State")) {
       Toast.makeText(startActKt, "Please Select state", 0).show();
     } else {
       SharedPreferences sharedPreferences = startActKt.getSharedPreferences("dialog_status", 0);
-      Checks.checkExpression(sharedPreferences, "getSharedPreferences(\"di…og_status\", MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"di…og_status\", MODE_PRIVATE)");
       SharedPreferences.Editor editor = sharedPreferences.edit();
-      Checks.checkExpression(editor, "sharePrefTwo.edit()");
+      Intrinsics.checkNotNullExpressionValue(editor, "sharePrefTwo.edit()");
       // Stored as the string "1" under "status" in dialog_status.
       editor.putString("status", "1");
       editor.apply();
       sharedPreferences = startActKt.getSharedPreferences("state_list", 0);
-      Checks.checkExpression(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
       editor = sharedPreferences.edit();
-      Checks.checkExpression(editor, "sharePref.edit()");
+      Intrinsics.checkNotNullExpressionValue(editor, "sharePref.edit()");
       // Saved where SpinnerDialogClickListener reads its hint on the next open.
       editor.putString("stateName", startActKt.stateName);
       editor.apply();

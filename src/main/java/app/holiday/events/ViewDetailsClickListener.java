@@ -6,7 +6,7 @@ import android.view.View;
 
 import branovik.holidaycalenderapp.apis.models.Data;
 import branovik.holidaycalenderapp.ui.AcademicDetailsActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewDetailsClickListener implements View.OnClickListener {
   public final AcademicDetailsActivity activity;
@@ -22,9 +22,9 @@ public final class ViewDetailsClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int i = AcademicDetailsActivity.DEFAULT_INT;
     AcademicDetailsActivity academicDetailsActivity = this.activity;
-    Checks.checkParameter(academicDetailsActivity, "this$0");
+    Intrinsics.checkNotNullParameter(academicDetailsActivity, "this$0");
     Data data = this.item;
-    Checks.checkParameter(data, "$item");
+    Intrinsics.checkNotNullParameter(data, "$item");
     // Opens the item's link with ACTION_VIEW. If no app can handle the URI, startActivity throws
     // ActivityNotFoundException.
     academicDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(data.getLink())));

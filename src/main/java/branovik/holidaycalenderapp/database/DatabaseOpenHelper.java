@@ -2,9 +2,9 @@ package branovik.holidaycalenderapp.database;
 
 import android.content.Context;
 
-import assetdb.AssetSQLiteOpenHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-public class DatabaseOpenHelper extends AssetSQLiteOpenHelper {
+public class DatabaseOpenHelper extends SQLiteAssetHelper {
     private static final String DATABASE_NAME = "indian_calendar.db";
     private static final int DATABASE_VERSION = 1;
 

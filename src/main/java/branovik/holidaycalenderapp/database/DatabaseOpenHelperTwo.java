@@ -2,9 +2,9 @@ package branovik.holidaycalenderapp.database;
 
 import android.content.Context;
 
-import assetdb.AssetSQLiteOpenHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
-public class DatabaseOpenHelperTwo extends AssetSQLiteOpenHelper {
+public class DatabaseOpenHelperTwo extends SQLiteAssetHelper {
     private static final String DATABASE_NAME = "indian_calendar_ind.db";
     private static final int DATABASE_VERSION = 1;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calendar.indianholidaycalendar.R;
 import com.google.android.gms.internal.ads.cq0;
 
-import collections.ListSorting;
+import kotlin.collections.CollectionsKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -187,7 +187,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             // Sorted by date string through DateComparator, only when there are at least two
             // items.
             if (specificHolidays.size() > 1) {
-                ListSorting.sortWith(specificHolidays, new DateComparator<>());
+                CollectionsKt.sortWith(specificHolidays, new DateComparator<>());
             }
 
             this.holidayAdapter = new HolidayListAdapter(this.N(), specificHolidays);

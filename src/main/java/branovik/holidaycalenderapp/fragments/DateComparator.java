@@ -1,6 +1,6 @@
 package branovik.holidaycalenderapp.fragments;
 
-import com.google.android.gms.internal.ads.ff;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class DateComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return ff.e(((HolidayModel) first).getDate(), ((HolidayModel) second).getDate());
+        return ComparisonsKt.compareValues(((HolidayModel) first).getDate(), ((HolidayModel) second).getDate());
     }
 }

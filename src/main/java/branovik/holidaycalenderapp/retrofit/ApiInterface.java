@@ -1,12 +1,12 @@
 package branovik.holidaycalenderapp.retrofit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.GET;
+import retrofit2.http.GET;
 
 import branovik.holidaycalenderapp.retrofit.model_retro.BannerModel;
 
-import retrofit.Response;
+import retrofit2.Response;
 
 public interface ApiInterface {
 

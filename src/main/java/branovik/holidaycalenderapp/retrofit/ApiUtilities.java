@@ -1,10 +1,10 @@
 package branovik.holidaycalenderapp.retrofit;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 public final class ApiUtilities {
 
@@ -20,11 +20,11 @@ public final class ApiUtilities {
         Retrofit retrofit = null;
         try {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.a();
+            builder.baseUrl("https://app-server.example/");
             Gson gson = new Gson();
-            GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
             // The Gson converter turns JSON bodies into models such as BannerModel.
-            builder.converterFactories.add(converterFactory);
+            builder.addConverterFactory(converterFactory);
             retrofit = builder.build();
         } catch (Exception e) {
         }

@@ -37,8 +37,8 @@ import databinding.ActionBarBinding;
 import databinding.ActivityAcademicDataBinding;
 import databinding.CalendarViewBinding;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import volley.RequestQueue;
 
@@ -59,12 +59,12 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shimmer.ShimmerDrawable;
 

@@ -34,7 +34,7 @@ import request.BaseRequestOptions;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.holiday.events.BackClickListener;
 import app.holiday.events.ViewDetailsClickListener;

@@ -1,6 +1,6 @@
 package branovik.holidaycalenderapp.ui;
 
-import com.google.android.gms.internal.ads.ff;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import branovik.holidaycalenderapp.apis.models.Data;
 public final class DateComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ff.e(((Data) a).getDate(), ((Data) b).getDate());
+        return ComparisonsKt.compareValues(((Data) a).getDate(), ((Data) b).getDate());
     }
 }
