@@ -7,8 +7,8 @@ public class ApiException extends Exception {
   public final Status mStatus;
   
   public ApiException(Status status) {
-    // The message is k_3 and l joined by ": "; a null l gives an empty tail.
-    super(status.k_3 + ": " + (status.l == null ? "" : status.l));
+    // The message is the status code and message joined by ": "; a null message gives an empty tail.
+    super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     this.mStatus = status;
   }
 }

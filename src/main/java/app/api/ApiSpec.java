@@ -9,13 +9,13 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import client.AccountAccessor;
-import client.BaseClient;
-import client.ClientSettings;
-import common.Feature;
-import connection.ConnectionCallbacks;
-import connection.OnConnectionFailedListener;
-import connection.SignOutCallbacks;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Pairs an API's display name with the builder that creates its client.
@@ -37,7 +37,7 @@ public final class ApiSpec<O extends ApiSpec.ApiOptions> {
   
   public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
     @Deprecated
-    public Client buildClientLegacy(Context context, Looper looper, ClientSettings settings, ApiOptions options, ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.OnConnectionFailedListener failedListener) {
+    public Client buildClientLegacy(Context context, Looper looper, ClientSettings settings, ApiOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
       return buildClient(context, looper, settings, options, connectionCallbacks, failedListener);
     }
     
@@ -86,7 +86,7 @@ public final class ApiSpec<O extends ApiSpec.ApiOptions> {
     
     public String getEndpointPackageName();
     
-    public void getRemoteService(final AccountAccessor accessor, final Set<Scope> scopes);
+    public void getRemoteService(final IAccountAccessor accessor, final Set<Scope> scopes);
     
     public Set<Scope> getScopes();
     
@@ -94,7 +94,7 @@ public final class ApiSpec<O extends ApiSpec.ApiOptions> {
 
     boolean requiresSignIn();
 
-    void onUserSignOut(SignOutCallbacks callbacks);
+    void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks);
 
     boolean isConnected();
 
@@ -102,7 +102,7 @@ public final class ApiSpec<O extends ApiSpec.ApiOptions> {
 
     boolean requiresGooglePlayServices();
 
-    void connect(BaseClient.ConnectionProgressCallbacks callbacks);
+    void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
     String getLastDisconnectMessage();
 

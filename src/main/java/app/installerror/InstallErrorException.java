@@ -13,7 +13,7 @@ public final class InstallErrorException extends ApiException {
    * Code 0 is rejected only after the superclass is built, so buildMessage also runs for 0.
    */
   public InstallErrorException(int installErrorCode) {
-    super(new Status(buildMessage(installErrorCode), installErrorCode));
+    super(new Status(installErrorCode, buildMessage(installErrorCode)));
     if (installErrorCode == 0) {
       throw new IllegalArgumentException("errorCode should not be " + installErrorCode + ".");
     }

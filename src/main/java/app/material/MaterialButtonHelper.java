@@ -9,19 +9,15 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 
 import com.calendar.indianholidaycalendar.R;
-import com.google.android.gms.internal.ads.mf;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.button.MaterialButton;
-
-import drawable.DrawableSupport;
-import ripple.RippleColors;
-import shape.ShapeHolder;
-import shape.ShapeModel;
-import shape.ShapedDrawable;
-
-import java.util.WeakHashMap;
-
-import view.ViewAnimator;
-import view.ViewSupport;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Owns the button's background. setUpBackground builds a RippleDrawable whose content is an
@@ -34,30 +30,30 @@ public final class MaterialButtonHelper {
   
   public boolean checkable;
 
-  public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearance) {
+  public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
     this.button = button;
     this.shapeAppearance = shapeAppearance;
   }
   
-  public final ShapeHolder ensureRipple() {
+  public final Shapeable ensureRipple() {
     LayerDrawable layerDrawable = this.rippleDrawable;
     // Returns the ripple's mask layer: index 2 when there are more than two layers, otherwise
     // index 1. Null until setUpBackground has run.
-    return (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) ? ((this.rippleDrawable.getNumberOfLayers() > 2) ? (ShapeHolder)this.rippleDrawable.getDrawable(2) : (ShapeHolder)this.rippleDrawable.getDrawable(1)) : null;
+    return (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) ? ((this.rippleDrawable.getNumberOfLayers() > 2) ? (Shapeable)this.rippleDrawable.getDrawable(2) : (Shapeable)this.rippleDrawable.getDrawable(1)) : null;
   }
   
-  public final ShapedDrawable getShapeDrawable(boolean surface) {
+  public final MaterialShapeDrawable getShapeDrawable(boolean surface) {
     LayerDrawable layerDrawable = this.rippleDrawable;
     // Unwraps layer 0 (inset, then layer list). surface=true picks index 0 and false picks index
     // 1. The casts only hold for the layout built by setUpBackground.
-    return (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) ? (ShapedDrawable)((LayerDrawable)((InsetDrawable)this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0) : null;
+    return (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) ? (MaterialShapeDrawable)((LayerDrawable)((InsetDrawable)this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0) : null;
   }
   
   public RippleDrawable rippleDrawable;
   
-  public ShapeModel shapeAppearance;
+  public ShapeAppearanceModel shapeAppearance;
   
-  public ShapedDrawable shapeDrawable;
+  public MaterialShapeDrawable shapeDrawable;
   
   public boolean toggled = true;
   
@@ -65,7 +61,7 @@ public final class MaterialButtonHelper {
    * Stores the model first so a later rebuild uses it. Each drawable is null-checked because the
    * background may not exist yet.
    */
-  public final void updateShapeAppearance(ShapeModel model) {
+  public final void updateShapeAppearance(ShapeAppearanceModel model) {
     this.shapeAppearance = model;
     if (getShapeDrawable(false) != null)
       getShapeDrawable(false).setShapeAppearanceModel(model); 
@@ -86,11 +82,10 @@ public final class MaterialButtonHelper {
    * 20 gives padding 24.
    */
   public final void updateInsets(int newInsetTop, int newInsetBottom) {
-    WeakHashMap<View, ViewAnimator> animators = ViewSupport.animatorMap;
     View view = this.button;
-    int paddingStart = ViewSupport.Padding.getStart(view);
+    int paddingStart = ViewCompat.getPaddingStart(view);
     int paddingTop = view.getPaddingTop();
-    int paddingEnd = ViewSupport.Padding.getEnd(view);
+    int paddingEnd = ViewCompat.getPaddingEnd(view);
     int paddingBottom = view.getPaddingBottom();
     int oldInsetTop = this.insetTop, oldInsetBottom = this.insetBottom;
     // Must be stored before setUpBackground, because the InsetDrawable reads these fields.
@@ -99,7 +94,7 @@ public final class MaterialButtonHelper {
     // An overwritten background is not rebuilt, but padding is still adjusted.
     if (!this.backgroundOverwritten)
       setUpBackground(); 
-    ViewSupport.Padding.setRelative(view, paddingStart, newInsetTop + paddingTop - oldInsetTop, paddingEnd, newInsetBottom + paddingBottom - oldInsetBottom);
+    ViewCompat.setPaddingRelative(view, paddingStart, newInsetTop + paddingTop - oldInsetTop, paddingEnd, newInsetBottom + paddingBottom - oldInsetBottom);
   }
   
   public PorterDuff.Mode backgroundTintMode;
@@ -107,51 +102,39 @@ public final class MaterialButtonHelper {
   public boolean useSurfaceColor = false;
   
   /**
-   * Rebuilds every layer from the current fields. Stroke colour triggers onStateChange only when
+   * Rebuilds every layer from the current fields. Stroke colour triggers a state change only when
    * it actually changes.
    */
   public final void setUpBackground() {
-    ShapedDrawable backgroundDrawable = new ShapedDrawable(this.shapeAppearance);
+    MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(this.shapeAppearance);
     MaterialButton materialButton = this.button;
-    backgroundDrawable.initElevationOverlay(materialButton.getContext());
-    DrawableSupport.Tint.setTintList(backgroundDrawable, this.backgroundTint);
+    backgroundDrawable.initializeElevationOverlay(materialButton.getContext());
+    DrawableCompat.setTintList(backgroundDrawable, this.backgroundTint);
     PorterDuff.Mode mode = this.backgroundTintMode;
     if (mode != null)
-      DrawableSupport.Tint.setTintMode(backgroundDrawable, mode); 
+      DrawableCompat.setTintMode(backgroundDrawable, mode); 
     float width = this.strokeWidth;
     ColorStateList colorStateList = this.strokeColor;
-    backgroundDrawable.state.strokeWidth = width;
-    backgroundDrawable.invalidateSelf();
-    ShapedDrawable.State state = backgroundDrawable.state;
-    if (state.strokeColor != colorStateList) {
-      state.strokeColor = colorStateList;
-      backgroundDrawable.onStateChange(backgroundDrawable.getState());
-    } 
-    ShapedDrawable surfaceDrawable = new ShapedDrawable(this.shapeAppearance);
+    backgroundDrawable.setStroke(width, colorStateList);
+    MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeAppearance);
     // Tint 0 makes the surface fill transparent, so only its stroke shows. The stroke is
     // colorSurface only when useSurfaceColor is set.
     surfaceDrawable.setTint(0);
     float surfaceWidth = this.strokeWidth;
-    int surfaceColor = this.useSurfaceColor ? mf.f(materialButton, R.attr.colorSurface) : 0;
-    surfaceDrawable.state.strokeWidth = surfaceWidth;
-    surfaceDrawable.invalidateSelf();
+    int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
     ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
-    ShapedDrawable.State surfaceState = surfaceDrawable.state;
-    if (surfaceState.strokeColor != surfaceStroke) {
-      surfaceState.strokeColor = surfaceStroke;
-      surfaceDrawable.onStateChange(surfaceDrawable.getState());
-    } 
+    surfaceDrawable.setStroke(surfaceWidth, surfaceStroke);
     // The mask is tinted -1, which is opaque white.
-    DrawableSupport.Tint.setTint(this.shapeDrawable = new ShapedDrawable(this.shapeAppearance), -1);
-    ColorStateList rippleColors = RippleColors.sanitize(this.rippleColor);
+    DrawableCompat.setTint(this.shapeDrawable = new MaterialShapeDrawable(this.shapeAppearance), -1);
+    ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
     LayerDrawable layers = new LayerDrawable(new Drawable[] { surfaceDrawable, backgroundDrawable });
     // Insets apply to both the surface and background layers but not to the mask.
     InsetDrawable insetDrawable = new InsetDrawable(layers, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
-    ShapedDrawable mask = this.shapeDrawable;
+    MaterialShapeDrawable mask = this.shapeDrawable;
     // Stored so that getShapeDrawable and ensureRipple can later find the layers.
-    materialButton.setInternalBackground(this.rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, mask));
+    materialButton.setBackground(this.rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, mask));
     // Elevation and the current drawable state are applied only after the background is attached.
-    ShapedDrawable shape = getShapeDrawable(false);
+    MaterialShapeDrawable shape = getShapeDrawable(false);
     if (shape != null) {
       shape.setElevation(this.elevation);
       shape.setState(materialButton.getDrawableState());
@@ -178,34 +161,22 @@ public final class MaterialButtonHelper {
    */
   public final void updateSurfaceColor() {
     int defaultColor = 0;
-    ShapedDrawable backgroundDrawable = getShapeDrawable(false);
-    ShapedDrawable surfaceDrawable = getShapeDrawable(true);
+    MaterialShapeDrawable backgroundDrawable = getShapeDrawable(false);
+    MaterialShapeDrawable surfaceDrawable = getShapeDrawable(true);
     if (backgroundDrawable != null) {
       float f = this.strokeWidth;
       ColorStateList colorStateList = this.strokeColor;
-      backgroundDrawable.state.strokeWidth = f;
-      backgroundDrawable.invalidateSelf();
-      ShapedDrawable.State state = backgroundDrawable.state;
-      if (state.strokeColor != colorStateList) {
-        state.strokeColor = colorStateList;
-        backgroundDrawable.onStateChange(backgroundDrawable.getState());
-      } 
+      backgroundDrawable.setStroke(f, colorStateList);
       if (surfaceDrawable != null) {
         f = this.strokeWidth;
         int k;
         if (this.useSurfaceColor) {
-          k = mf.f(this.button, R.attr.colorSurface);
+          k = MaterialColors.getColor(this.button, R.attr.colorSurface);
         } else {
           k = defaultColor;
         } 
-        surfaceDrawable.state.strokeWidth = f;
-        surfaceDrawable.invalidateSelf();
         ColorStateList colorStateList1 = ColorStateList.valueOf(k);
-        ShapedDrawable.State surfaceState = surfaceDrawable.state;
-        if (surfaceState.strokeColor != colorStateList1) {
-          surfaceState.strokeColor = colorStateList1;
-          surfaceDrawable.onStateChange(surfaceDrawable.getState());
-        } 
+        surfaceDrawable.setStroke(f, colorStateList1);
       } 
     } 
   }
