@@ -108,7 +108,7 @@ command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest,
            "-S", os.path.join(base, "src", "main", "res")]
 for res_dir in res_dirs:
     command += ["-S", res_dir]
-command += ["-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(packages),
+command += ["-I", FRAMEWORK, "-J", gen, "-A", assets, "--extra-packages", ":".join(packages),
             "-F", os.path.join(target, "resources.ap_")]
 subprocess.run(command, check=True)
 

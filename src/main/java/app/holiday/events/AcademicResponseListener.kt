@@ -21,13 +21,13 @@ class AcademicResponseListener(private val activity: AcademicDataActivity) : h2.
         val jsonObjectNon = object1 as JSONObject
         val status = jsonObjectNon.getString("status")
         // The status text must match exactly. Any other value, including a failure message, hides
-        // the events view.
+        // the loading shimmer.
         if (status == "Government Calender retrieved successfully") {
             val jsonObject = JSONObject(response)
             val data = jsonObject.getJSONArray("data")
             val dataArrayLen = data.length()
             for (i in 0 until dataArrayLen) {
-                // A bad entry, such as a missing key or an unparsable date, hides both views but
+                // A bad entry, such as a missing key or an unparsable date, hides the shimmer and list but
                 // the loop continues, so later valid entries are still added.
                 try {
                     val calenderData: JSONObject = data.getJSONObject(i)
@@ -65,8 +65,8 @@ class AcademicResponseListener(private val activity: AcademicDataActivity) : h2.
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
-                    activity.binding.eventsView.visibility = View.GONE
-                    activity.binding.detailsView.visibility = View.GONE
+                    activity.binding.shimmerViewContainer.visibility = View.GONE
+                    activity.binding.recyclerView.visibility = View.GONE
                 }
             }
             if (activity.list.size > 1) {
@@ -75,7 +75,7 @@ class AcademicResponseListener(private val activity: AcademicDataActivity) : h2.
             // Runs even when no entry matched, so the activity must handle an empty list.
             activity.showMonthEvents()
         } else {
-            activity.binding.eventsView.visibility = View.GONE
+            activity.binding.shimmerViewContainer.visibility = View.GONE
         }
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calendar.indianholidaycalendar.R;
-import com.google.android.gms.internal.ads.cq0;
 
 import kotlin.collections.CollectionsKt;
 
@@ -33,8 +32,9 @@ import java.util.Objects;
 import adapters.CalendarAdapter;
 import adapters.HolidayListAdapter;
 
-import bindings.ActionBarBinding;
-import bindings.CalendarViewBinding;
+import databinding.ActionBarBinding;
+import databinding.CalendarViewBinding;
+import databinding.FragmentBankHolidayBinding;
 
 import app.holidaycalendar.CalendarMonthClickListener;
 import app.holidaycalendar.CalendarNavigationClickListener;
@@ -50,7 +50,7 @@ import branovik.holidaycalenderapp.utils.Utils;
  */
 public final class BankHolidayFragment extends Fragment implements CalendarAdapter.OnItemClickListener {
     public LocalDate selectedDate;
-    public cq0 binding;
+    public FragmentBankHolidayBinding binding;
     public CalendarAdapter dayAdapter;
     public HolidayListAdapter holidayAdapter;
     public String monthName;
@@ -90,8 +90,8 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
         return arrayList;
     }
 
-    public final cq0 getBinding() {
-        cq0 localBinding = this.binding;
+    public final FragmentBankHolidayBinding getBinding() {
+        FragmentBankHolidayBinding localBinding = this.binding;
         return localBinding;
     }
 
@@ -111,7 +111,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
         loadHolidays(year,Integer.parseInt(monthNumber) - 1);
         try {
             // A failure while setting the label is swallowed so the grid is still rebuilt.
-            TextView textView = ((CalendarViewBinding) getBinding().c).monthLabel;
+            TextView textView = ((CalendarViewBinding) getBinding().calendarView).monthText;
             LocalDate localDate = selectedDate;
             textView.setText(localDate.format(DateTimeFormatter.ofPattern("MMMM")));
         } catch (Exception e) {
@@ -124,9 +124,9 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             dayAdapter = calendarAdapter = new CalendarAdapter(dates2,dayLabelsVal,this);
             N();
             GridLayoutManager gm = new GridLayoutManager(this.N(), 7);
-            cq0 cqBinding = BankHolidayFragment.this.getBinding();
-            ((CalendarViewBinding) cqBinding.c).calendarRecyclerView.setLayoutManager(gm);
-            ((CalendarViewBinding) BankHolidayFragment.this.getBinding().c).calendarRecyclerView.setAdapter( calendarAdapter);
+            FragmentBankHolidayBinding cqBinding = BankHolidayFragment.this.getBinding();
+            ((CalendarViewBinding) cqBinding.calendarView).calendarRecyclerView.setLayoutManager(gm);
+            ((CalendarViewBinding) BankHolidayFragment.this.getBinding().calendarView).calendarRecyclerView.setAdapter( calendarAdapter);
         } catch (Exception e) {
         }
     }
@@ -141,7 +141,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
         this.monthName = date.format(monthFormatter);
         this.yearText = date.format(yearFormatter);
         this.monthNumber = date.format(DateTimeFormatter.ofPattern("MM"));
-        ((CalendarViewBinding) getBinding().c).yearLabel.setText(yearText);
+        ((CalendarViewBinding) getBinding().calendarView).yearText.setText(yearText);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             }
 
             this.holidayAdapter = new HolidayListAdapter(this.N(), specificHolidays);
-            RecyclerView recyclerViewBank = (RecyclerView) this.getBinding().d;
+            RecyclerView recyclerViewBank = (RecyclerView) this.getBinding().recyclerViewBank;
             HolidayListAdapter holidayListAdapter = this.holidayAdapter;
             recyclerViewBank.setAdapter(holidayListAdapter);
         } catch (ParseException e) {
@@ -223,7 +223,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
                 yearText = this.yearText;
                 LocalDate ld = LocalDate.of(Integer.parseInt(yearText), Utils.INSTANCE.getMonthNumber(), 1);
                 Objects.toString(ld);
-                TextView textView = ((CalendarViewBinding) getBinding().c).monthLabel;
+                TextView textView = ((CalendarViewBinding) getBinding().calendarView).monthText;
                 textView.setText(ld.format(DateTimeFormatter.ofPattern("MMMM")));
             }
         } catch (NumberFormatException e) {
@@ -250,21 +250,21 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
                 CalendarViewBinding calendar = CalendarViewBinding.bind(calendarView);
                 RecyclerView recyclerViewBank = (RecyclerView) r_2.c(view, R.id.recyclerViewBank);
                 if (recyclerViewBank != null) {
-                    // binding.a is the root, b the action bar, c the calendar view and d the
+                    // The binding holds the root, the action bar, the calendar view and the
                     // holiday list.
-                    this.binding = new cq0((ConstraintLayout) view, actionBar, calendar, recyclerViewBank);
-                    Utils.INSTANCE.setTime(((ActionBarBinding) getBinding().b).currentTime,
-                            ((ActionBarBinding) getBinding().b).timeFormat);
-                    ((ActionBarBinding) getBinding().b).backButton.setOnClickListener(new CalendarNavigationClickListener(0, this));
+                    this.binding = new FragmentBankHolidayBinding((ConstraintLayout) view, actionBar, calendar, recyclerViewBank);
+                    Utils.INSTANCE.setTime(((ActionBarBinding) getBinding().actionBar).currentTime,
+                            ((ActionBarBinding) getBinding().actionBar).timeFormat);
+                    ((ActionBarBinding) getBinding().actionBar).backButton.setOnClickListener(new CalendarNavigationClickListener(0, this));
                     Calendar cal_ = Calendar.getInstance();
                     int year_ = cal_.get(Calendar.YEAR);
                     // Calendar.MONTH is 0-based, as loadHolidays expects.
                     int monthJava_ =  cal_.get(Calendar.MONTH);
                     Log.d("lumenworks", "onCreateView: " + monthJava_ + " " + year_);
                     loadHolidays(year_,monthJava_);
-                    ((ActionBarBinding) getBinding().b).titleText.setText("Bank Holiday");
-                    ((CalendarViewBinding) getBinding().c).previousButton.setOnClickListener(new CalendarMonthClickListener(0, this));
-                    ((CalendarViewBinding) getBinding().c).nextButton.setOnClickListener(new NextMonthClickListener(this));
+                    ((ActionBarBinding) getBinding().actionBar).titleText.setText("Bank Holiday");
+                    ((CalendarViewBinding) getBinding().calendarView).previousButton.setOnClickListener(new CalendarMonthClickListener(0, this));
+                    ((CalendarViewBinding) getBinding().calendarView).nextButton.setOnClickListener(new NextMonthClickListener(this));
                     LocalDate localDate = LocalDate.now();
                     // Must be set before refreshCalendar and before any month button is clicked,
                     // since both read selectedDate.
@@ -276,7 +276,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
                         refreshCalendar();
                     } catch (Exception e) {
                     }
-                    return (ConstraintLayout) getBinding().a;
+                    return (ConstraintLayout) getBinding().root;
                 }
                 missingId = R.id.recyclerViewBank;
             } else {
