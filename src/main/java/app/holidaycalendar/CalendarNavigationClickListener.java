@@ -26,7 +26,7 @@ public final class CalendarNavigationClickListener implements View.OnClickListen
             case 0:
                 BankHolidayFragment bankHolidayFragment = (BankHolidayFragment) target;
                 int i = BankHolidayFragment.initialPosition;
-                bankHolidayFragment.M().onBackPressed();
+                bankHolidayFragment.requireActivity().onBackPressed();
                 return;
             default:
                 PublicHolidayActivity publicHolidayActivity = (PublicHolidayActivity) target;

@@ -10,8 +10,8 @@ import org.json.JSONTokener
 import branovik.holidaycalenderapp.apis.models.Data
 import branovik.holidaycalenderapp.ui.AcademicDataActivity
 
-class AcademicResponseListener(private val activity: AcademicDataActivity) : h2.q_2.b_2<String> {
-    override fun a(response: String) {
+class AcademicResponseListener(private val activity: AcademicDataActivity) : com.android.volley.Response.Listener<String> {
+    override fun onResponse(response: String) {
         // A fresh list is assigned, so anything still holding the previous list keeps the old
         // entries.
         activity.list = java.util.ArrayList()

@@ -1,15 +1,16 @@
 package app.holiday.events;
 
-import h2.q_2.a_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import branovik.holidaycalenderapp.ui.MainActivity;
 
 /**
- * Callback whose a() has no effect. It is passed with the PDF list requests.
+ * Error listener that has no effect. It is passed with the PDF list requests.
  */
-public final class NoOpCallback implements a_2 {
+public final class NoOpCallback implements Response.ErrorListener {
     @Override
-    public final void a() {
+    public final void onErrorResponse(VolleyError error) {
         int i = MainActivity.classInitMarker;
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.calendar.indianholidaycalendar.R;
 
@@ -122,8 +122,8 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             ArrayList<String> dates2 =dates(date);
             ArrayList<String> dayLabelsVal = this.dayLabels;
             dayAdapter = calendarAdapter = new CalendarAdapter(dates2,dayLabelsVal,this);
-            N();
-            GridLayoutManager gm = new GridLayoutManager(this.N(), 7);
+            requireContext();
+            GridLayoutManager gm = new GridLayoutManager(this.requireContext(), 7);
             FragmentBankHolidayBinding cqBinding = BankHolidayFragment.this.getBinding();
             ((CalendarViewBinding) cqBinding.calendarView).calendarRecyclerView.setLayoutManager(gm);
             ((CalendarViewBinding) BankHolidayFragment.this.getBinding().calendarView).calendarRecyclerView.setAdapter( calendarAdapter);
@@ -154,7 +154,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
 
             this.dayLabels.clear();
             DatabaseAccessTwo holidaydatabase =
-                    DatabaseAccessTwo.getInstance(N());
+                    DatabaseAccessTwo.getInstance(requireContext());
             DatabaseAccessTwo dbHoliday = holidaydatabase;
             dbHoliday.open();
             List<HolidayModel> data = dbHoliday.getAllData();
@@ -181,7 +181,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             try {
                 // On the first load from onCreateView, dayAdapter is still null. The exception is
                 // swallowed so the list is still built.
-                this.dayAdapter.f();
+                this.dayAdapter.notifyDataSetChanged();
             } catch (Exception e) {
             }
             // Sorted by date string through DateComparator, only when there are at least two
@@ -190,7 +190,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
                 CollectionsKt.sortWith(specificHolidays, new DateComparator<>());
             }
 
-            this.holidayAdapter = new HolidayListAdapter(this.N(), specificHolidays);
+            this.holidayAdapter = new HolidayListAdapter(this.requireContext(), specificHolidays);
             RecyclerView recyclerViewBank = (RecyclerView) this.getBinding().recyclerViewBank;
             HolidayListAdapter holidayListAdapter = this.holidayAdapter;
             recyclerViewBank.setAdapter(holidayListAdapter);
@@ -214,12 +214,13 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
                 Log.i("Month", monthName);
                 CalendarAdapter calendarAdapter = this.dayAdapter;
                 calendarAdapter.selectedPosition = position;
-                this.dayAdapter.f();
+                this.dayAdapter.notifyDataSetChanged();
                 Utils.INSTANCE.getMonth(this.monthName);
                 yearText = this.yearText;
                 Utils.INSTANCE.setYear(Integer.parseInt(yearText));
                 yearText = this.yearText;
-                this.loadHolidays(Integer.parseInt(yearText), Utils.INSTANCE.getMonthNumber());
+                // getMonthNumber is 1-based and loadHolidays takes the 0-based month.
+                this.loadHolidays(Integer.parseInt(yearText), Utils.INSTANCE.getMonthNumber() - 1);
                 yearText = this.yearText;
                 LocalDate ld = LocalDate.of(Integer.parseInt(yearText), Utils.INSTANCE.getMonthNumber(), 1);
                 Objects.toString(ld);
@@ -233,22 +234,18 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        LayoutInflater layoutInflater = T;
-        if (layoutInflater == null) {
-            layoutInflater = C(null);
-            T = layoutInflater;
-        }
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.fragment_bank_holiday, null, false);
         // missingId starts at actionBar and advances after each successful lookup, so the
         // exception names the first view not found.
         int missingId = R.id.actionBar;
-        View actionBarView = r_2.c(view, R.id.actionBar);
+        View actionBarView = ViewBindings.findChildViewById(view, R.id.actionBar);
         if (actionBarView != null) {
             ActionBarBinding actionBar = ActionBarBinding.bind(actionBarView);
-            View calendarView = r_2.c(view, R.id.calendarView);
+            View calendarView = ViewBindings.findChildViewById(view, R.id.calendarView);
             if (calendarView != null) {
                 CalendarViewBinding calendar = CalendarViewBinding.bind(calendarView);
-                RecyclerView recyclerViewBank = (RecyclerView) r_2.c(view, R.id.recyclerViewBank);
+                RecyclerView recyclerViewBank = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewBank);
                 if (recyclerViewBank != null) {
                     // The binding holds the root, the action bar, the calendar view and the
                     // holiday list.

@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.calendar.indianholidaycalendar.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -29,6 +29,7 @@ import app.holiday.events.AcademicResponseListener;
 import app.holiday.events.DialogConfirmClickListener;
 import app.holiday.events.MonthNavigationClickListener;
 import app.holiday.events.NavigationClickListener;
+import app.holiday.events.NoOpCallback;
 import app.holiday.events.PreviousMonthClickListener;
 
 import adapters.AcademicAdapter;
@@ -40,12 +41,9 @@ import databinding.CalendarViewBinding;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import volley.RequestQueue;
-
-import toolbox.UrlRequest;
-import toolbox.Volley;
-
-import errors.RequestErrorHandler;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
@@ -65,8 +63,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import shimmer.ShimmerDrawable;
 
 import branovik.holidaycalenderapp.apis.models.Data;
 import branovik.holidaycalenderapp.utils.Utils;
@@ -262,12 +258,8 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
                 adapterAcademic = new AcademicAdapter(this, monthData);
                 getBinding().recyclerView.setAdapter(adapterAcademic);
 
-                ShimmerDrawable shimmerHelper = getBinding().shimmerViewContainer.mShimmerDrawable;
-
                 // Stops the shimmer animation before its container is hidden.
-                if (shimmerHelper.mValueAnimator != null && shimmerHelper.mValueAnimator.isStarted()) {
-                    shimmerHelper.mValueAnimator.cancel();
-                }
+                getBinding().shimmerViewContainer.stopShimmer();
                 getBinding().shimmerViewContainer.setVisibility(View.GONE);
                 getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
@@ -404,22 +396,22 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_academic_data, null, false);
 
         int viewId = R.id.actionBar;
-        View childView = r_2.c(rootView, viewId);
+        View childView = ViewBindings.findChildViewById(rootView, viewId);
         if (childView != null) {
             ActionBarBinding actionBarBinding = ActionBarBinding.bind(childView);
             viewId = R.id.calendarView;
-            childView = r_2.c(rootView, viewId);
+            childView = ViewBindings.findChildViewById(rootView, viewId);
             if (childView != null) {
                 CalendarViewBinding calendarViewBinding = CalendarViewBinding.bind(childView);
                 viewId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) r_2.c(rootView, viewId);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
                 if (recyclerView != null) {
                     // Checked for presence only; it is not passed into the binding.
                     viewId = R.id.shimmer_layout;
-                    LinearLayout shimmerLayout = (LinearLayout) r_2.c(rootView, viewId);
+                    LinearLayout shimmerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                     if (shimmerLayout != null) {
                         viewId = R.id.shimmer_view_container;
-                        ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) r_2.c(rootView, viewId);
+                        ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, viewId);
                         if (shimmerContainer != null) {
                             ActivityAcademicDataBinding binding = new ActivityAcademicDataBinding((LinearLayout) rootView, actionBarBinding, calendarViewBinding, recyclerView, shimmerContainer);
                             this.binding = binding;
@@ -468,10 +460,10 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
                             RequestQueue queue = Volley.newRequestQueue(this);
 
                             // The response goes to AcademicResponseListener and failures go to
-                            // RequestErrorHandler.
-                            UrlRequest dataRequest = new UrlRequest(governmentUrl,
+                            // NoOpCallback.
+                            StringRequest dataRequest = new StringRequest(governmentUrl,
                                     new AcademicResponseListener(this),
-                                    new RequestErrorHandler());
+                                    new NoOpCallback());
                             queue.add(dataRequest);
 
                             getBinding().calendarView.previousButton.setOnClickListener(new PreviousMonthClickListener(this));
