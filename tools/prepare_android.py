@@ -7,7 +7,9 @@ From the AARs and jars that maven-dependency-plugin copied into target/aars it
   - copies each AAR's res/ into target/aar-res, rewritten so that Debian's old aapt reads it;
   - runs aapt over src/main/res and those, writing R.java for the app and every library
     package and the resource table (target/resources.ap_);
-  - merges the assets and writes com/android/tools/test_config.properties for Robolectric.
+  - merges the assets and writes com/android/tools/test_config.properties for Robolectric;
+  - makes the stand-in server's TLS key (target/server.p12, also the tests' trust store) and the
+    hosts file that points the server's names at this machine (target/hosts).
 """
 import io, os, re, shutil, subprocess, sys, zipfile
 
@@ -129,3 +131,12 @@ os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, "test_config.properties"), "w") as f:
     f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n"
             "android_custom_package=%s\n" % (os.path.join(target, "resources.ap_"), manifest, assets, APP_PACKAGE))
+
+keystore = os.path.join(target, "server.p12")
+if not os.path.exists(keystore):
+    subprocess.run(["keytool", "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
+                    "-dname", "CN=app-server.example", "-validity", "3650", "-storetype", "PKCS12",
+                    "-ext", "SAN=dns:service.example,dns:app-server.example,dns:images.example",
+                    "-keystore", keystore, "-storepass", "changeit", "-keypass", "changeit"], check=True)
+with open(os.path.join(target, "hosts"), "w") as f:
+    f.write("127.0.0.1 service.example app-server.example images.example\n")

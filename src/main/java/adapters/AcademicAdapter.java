@@ -44,5 +44,4 @@ public final class AcademicAdapter extends RecyclerView.Adapter<HolidayListAdapt
     public int getItemCount() {
         return events.size();
     }
-
 }

@@ -102,7 +102,7 @@ public final class MaterialButtonHelper {
   public boolean useSurfaceColor = false;
   
   /**
-   * Rebuilds every layer from the current fields. Stroke colour triggers a state change only when
+   * Rebuilds every layer from the current fields. Stroke colour triggers onStateChange only when
    * it actually changes.
    */
   public final void setUpBackground() {
@@ -115,15 +115,23 @@ public final class MaterialButtonHelper {
       DrawableCompat.setTintMode(backgroundDrawable, mode); 
     float width = this.strokeWidth;
     ColorStateList colorStateList = this.strokeColor;
-    backgroundDrawable.setStroke(width, colorStateList);
+    backgroundDrawable.setStrokeWidth(width);
+    backgroundDrawable.invalidateSelf();
+    if (backgroundDrawable.getStrokeColor() != colorStateList) {
+      backgroundDrawable.setStrokeColor(colorStateList);
+    } 
     MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeAppearance);
     // Tint 0 makes the surface fill transparent, so only its stroke shows. The stroke is
     // colorSurface only when useSurfaceColor is set.
     surfaceDrawable.setTint(0);
     float surfaceWidth = this.strokeWidth;
     int surfaceColor = this.useSurfaceColor ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+    surfaceDrawable.setStrokeWidth(surfaceWidth);
+    surfaceDrawable.invalidateSelf();
     ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
-    surfaceDrawable.setStroke(surfaceWidth, surfaceStroke);
+    if (surfaceDrawable.getStrokeColor() != surfaceStroke) {
+      surfaceDrawable.setStrokeColor(surfaceStroke);
+    } 
     // The mask is tinted -1, which is opaque white.
     DrawableCompat.setTint(this.shapeDrawable = new MaterialShapeDrawable(this.shapeAppearance), -1);
     ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
@@ -166,7 +174,11 @@ public final class MaterialButtonHelper {
     if (backgroundDrawable != null) {
       float f = this.strokeWidth;
       ColorStateList colorStateList = this.strokeColor;
-      backgroundDrawable.setStroke(f, colorStateList);
+      backgroundDrawable.setStrokeWidth(f);
+      backgroundDrawable.invalidateSelf();
+      if (backgroundDrawable.getStrokeColor() != colorStateList) {
+        backgroundDrawable.setStrokeColor(colorStateList);
+      } 
       if (surfaceDrawable != null) {
         f = this.strokeWidth;
         int k;
@@ -175,8 +187,12 @@ public final class MaterialButtonHelper {
         } else {
           k = defaultColor;
         } 
+        surfaceDrawable.setStrokeWidth(f);
+        surfaceDrawable.invalidateSelf();
         ColorStateList colorStateList1 = ColorStateList.valueOf(k);
-        surfaceDrawable.setStroke(f, colorStateList1);
+        if (surfaceDrawable.getStrokeColor() != colorStateList1) {
+          surfaceDrawable.setStrokeColor(colorStateList1);
+        } 
       } 
     } 
   }

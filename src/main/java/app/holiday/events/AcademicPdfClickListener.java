@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.calendar.indianholidaycalendar.R;
 
-import i2.i_2;
-import i2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import branovik.holidaycalenderapp.ui.MainActivity;
 
-import w5.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows a loading dialog, reads the saved state, and requests the academic PDF list.
@@ -32,9 +32,9 @@ public final class AcademicPdfClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        b_2 builder = new b_2(activity);
-        builder.a.i = R.layout.loading_layout;
-        (activity.loadingDialog = builder.a()).show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(R.layout.loading_layout);
+        (activity.loadingDialog = builder.create()).show();
 
         SharedPreferences sharedPref = activity.getSharedPreferences("state_list", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
@@ -43,8 +43,8 @@ public final class AcademicPdfClickListener implements View.OnClickListener {
 
         String url = "https://app-server.example/getacademicpdf/";
 
-        // The request is queued on k_2.a(activity). Its reply goes to the handler with the state
+        // The request is queued on the activity's Volley queue. Its reply goes to the handler with the state
         // read above.
-        k_2.a(activity).a(new i_2(url, new AcademicPdfResponseHandler(activity, stateName), new NoOpCallback()));
+        Volley.newRequestQueue(activity).add(new StringRequest(url, new AcademicPdfResponseHandler(activity, stateName), new NoOpCallback()));
     }
 }

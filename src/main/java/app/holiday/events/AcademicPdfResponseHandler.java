@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import h2.q_2.b_2;
+import com.android.volley.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import branovik.holidaycalenderapp.ui.MainActivity;
  * Reads the academic PDF list and opens, under the academicpdf path, every entry whose state
  * equals stateName.
  */
-public final class AcademicPdfResponseHandler implements b_2 {
+public final class AcademicPdfResponseHandler implements Response.Listener {
     public final MainActivity activity;
     public final String stateName;
 
@@ -28,7 +28,7 @@ public final class AcademicPdfResponseHandler implements b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         String body = (String) response;
         int i = MainActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -73,7 +73,7 @@ public final class AcademicPdfResponseHandler implements b_2 {
                 }
             }
         } catch (Throwable error) {
-            // An unparsable body or a missing "data" array reaches the caller of a unchanged.
+            // An unparsable body or a missing "data" array reaches the caller of onResponse unchanged.
             throw rethrow(error);
         }
     }

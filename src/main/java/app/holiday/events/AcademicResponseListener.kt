@@ -70,7 +70,7 @@ class AcademicResponseListener(private val activity: AcademicDataActivity) : com
                 }
             }
             if (activity.list.size > 1) {
-                Collections.sort(activity.list, DataDateComparator())
+                Collections.sort(activity.list, DataDateComparator<Data>())
             }
             // Runs even when no entry matched, so the activity must handle an empty list.
             activity.showMonthEvents()

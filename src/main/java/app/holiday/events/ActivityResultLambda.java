@@ -4,21 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n6.a_2;
-import n6.b_2;
-import n6.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import branovik.holidaycalenderapp.ui.MainActivity;
 
 /**
- * Always returns Unit. binding.b runs only when info.a is 2 and info.a(c_2.c()) is non-null; any
- * other input is ignored.
+ * Always returns Unit. The immediate update flow starts only when an update is available (2) and
+ * allowed as an immediate update; any other input is ignored.
  */
 public final class ActivityResultLambda extends Lambda implements Function1 {
-    public final b_2 binding;
+    public final AppUpdateManager binding;
     public final MainActivity activity;
 
-    public ActivityResultLambda(b_2 binding, MainActivity activity) {
+    public ActivityResultLambda(AppUpdateManager binding, MainActivity activity) {
         super(1);
         this.binding = binding;
         this.activity = activity;
@@ -26,15 +27,15 @@ public final class ActivityResultLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a_2 info = (a_2) obj;
+        AppUpdateInfo info = (AppUpdateInfo) obj;
         final boolean granted;
-        if (info.a == 2) {
-            granted = info.a(c_2.c()) != null;
+        if (info.updateAvailability() == 2) {
+            granted = info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         } else {
             granted = false;
         }
         if (granted) {
-            binding.b(info, activity);
+            binding.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }
         return Unit.INSTANCE;
     }

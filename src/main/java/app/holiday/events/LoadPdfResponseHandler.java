@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import h2.q_2.b_2;
+import com.android.volley.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import branovik.holidaycalenderapp.ui.LoadPDFAct;
  * Reads the JSON list, takes the pdf of the entry whose state equals the activity's stateName, and
  * opens baseUrl plus that pdf as a PDF.
  */
-public final class LoadPdfResponseHandler implements b_2 {
+public final class LoadPdfResponseHandler implements Response.Listener {
     public final LoadPDFAct activity;
 
     public LoadPdfResponseHandler(LoadPDFAct activity) {
@@ -29,7 +29,7 @@ public final class LoadPdfResponseHandler implements b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
 
         String body = (String) response;
         int i = LoadPDFAct.classInitMarker;
@@ -96,7 +96,7 @@ public final class LoadPdfResponseHandler implements b_2 {
             }
         } catch (Throwable error) {
             // Errors outside the per-entry handling, such as an unparsable body or no "data"
-            // array, reach the caller of a unchanged.
+            // array, reach the caller of onResponse unchanged.
             throw rethrow(error);
         }
 

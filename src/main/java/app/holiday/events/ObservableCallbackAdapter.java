@@ -1,6 +1,6 @@
 package app.holiday.events;
 
-import j5.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import branovik.holidaycalenderapp.ui.MainActivity;
 
 /**
- * Passes each value given to b, unchanged, to the wrapped function. The function's return value is
+ * Passes each value given to onSuccess, unchanged, to the wrapped function. The function's return value is
  * dropped.
  */
-public final class ObservableCallbackAdapter implements e_2 {
+public final class ObservableCallbackAdapter implements OnSuccessListener {
     public final Function1 source;
 
     public ObservableCallbackAdapter(ActivityResultLambda source) {
@@ -19,7 +19,7 @@ public final class ObservableCallbackAdapter implements e_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onSuccess(Object value) {
         int i=MainActivity.classInitMarker;
 
         Function1 source = this.source;

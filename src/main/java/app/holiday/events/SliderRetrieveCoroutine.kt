@@ -2,6 +2,7 @@ package app.holiday.events
 
 import android.util.Log
 import java.util.ArrayList
+import com.denzcoskun.imageslider.models.SlideModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import branovik.holidaycalenderapp.retrofit.ApiInterface
@@ -11,8 +12,8 @@ import branovik.holidaycalenderapp.ui.StartActKt
 class SliderRetrieveCoroutine(private val activity: StartActKt) {
 
     suspend operator fun invoke() {
-        val apiInterfaceImpl = ApiUtilities.getInstance()!!.create(ApiInterface::class.java)
-        val listBanner = ArrayList<l3.a_2>()
+        val apiInterfaceImpl = ApiUtilities.INSTANCE.getInstance()!!.create(ApiInterface::class.java)
+        val listBanner = ArrayList<SlideModel>()
         // getBanner runs on the caller's dispatcher; only the list building and the slider update
         // below switch to the main thread.
         val response = apiInterfaceImpl.getBanner()
@@ -23,7 +24,7 @@ class SliderRetrieveCoroutine(private val activity: StartActKt) {
             val bannerModel = response.body()!!
             for (i in bannerModel.data.indices) {
                 val imageUrl = "https://images.example/banner_image/${bannerModel.data[i].image}"
-                listBanner.add(l3.a_2(imageUrl))
+                listBanner.add(SlideModel(imageUrl))
                 Log.d("HolidayCal", "retriveUserInformation: $imageUrl")
             }
             // Replaces the slider's whole image list.

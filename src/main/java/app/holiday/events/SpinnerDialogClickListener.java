@@ -47,7 +47,7 @@ public final class SpinnerDialogClickListener implements View.OnClickListener {
     powerSpinnerView.setHint(Intrinsics.areEqual(str, "") ? "Select State" : str);
     // Selecting an item writes into the activity's stateName, and the done button later saves that
     // value.
-    powerSpinnerView.setOnSpinnerItemSelectedListener(new SpinnerTextChangedListener(startActKt));
+    powerSpinnerView.<String>setOnSpinnerItemSelectedListener(new SpinnerTextChangedListener(startActKt)::invoke);
     view.setOnClickListener(new StartDialogConfirmListener(startActKt, dialog));
     // Back still cancels the dialog, but touches outside it do not.
     dialog.setCanceledOnTouchOutside(false);

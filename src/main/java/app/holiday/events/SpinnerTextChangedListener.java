@@ -6,7 +6,7 @@ import branovik.holidaycalenderapp.ui.StartActKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpinnerTextChangedListener extends Lambda implements Function4<Integer, String, Integer, String, Unit> {
+public final class SpinnerTextChangedListener extends Lambda<Unit> implements Function4<Integer, String, Integer, String, Unit> {
   public final StartActKt activity;
   
   public SpinnerTextChangedListener(StartActKt activity) {

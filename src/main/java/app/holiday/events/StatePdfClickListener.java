@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.calendar.indianholidaycalendar.R;
 
-import i2.i_2;
-import i2.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import branovik.holidaycalenderapp.ui.MainActivity;
 
-import w5.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows a loading dialog, reads the saved state, and requests the state PDF list.
@@ -31,17 +31,17 @@ public final class StatePdfClickListener implements View.OnClickListener {
         int i = MainActivity.classInitMarker;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        b_2 builder = new b_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // Shown before the request, so progress is visible until a response entry has been parsed.
-        builder.a.i = R.layout.loading_layout;
-        (activity.loadingDialog = builder.a()).show();
+        builder.setView(R.layout.loading_layout);
+        (activity.loadingDialog = builder.create()).show();
         SharedPreferences sharedPref = activity.getSharedPreferences(
                 "state_list", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
         NoOpCallback noOpCallback = new NoOpCallback();
         // This is "" when no "stateName" has been saved in "state_list".
         String stateName = String.valueOf(sharedPref.getString("stateName", ""));
-        k_2.a(activity).a(new i_2("https://app-server.example/get_pdf/",
+        Volley.newRequestQueue(activity).add(new StringRequest("https://app-server.example/get_pdf/",
                 new StatePdfResponseHandler(activity, stateName), noOpCallback));
     }
 }

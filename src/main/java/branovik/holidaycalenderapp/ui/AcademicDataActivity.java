@@ -42,6 +42,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import com.android.volley.RequestQueue;
+
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -297,7 +298,7 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
         SharedPreferences status = statePrefs;
         String getStateName = String.valueOf(status.getString("stateName", ""));
         mSpinnerView.setHint(Intrinsics.areEqual(getStateName, "") ? "Select State" : getStateName);
-        class StateSelectedCallback extends Lambda implements Function4<Integer, String, Integer, String, Unit> {
+        class StateSelectedCallback extends Lambda<Unit> implements Function4<Integer, String, Integer, String, Unit> {
             StateSelectedCallback() {
                 // Arity 4, matching the spinner callback's old index, old item, new index and new
                 // item.
@@ -314,7 +315,7 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
                 return Unit.INSTANCE;
             }
         }
-        mSpinnerView.setOnSpinnerItemSelectedListener(new StateSelectedCallback());
+        mSpinnerView.<String>setOnSpinnerItemSelectedListener(new StateSelectedCallback()::invoke);
         doneBtn.setOnClickListener(new DialogConfirmClickListener(this, dialog));
         // Back still cancels the dialog because of setCancelable(true), but a touch outside does
         // not.

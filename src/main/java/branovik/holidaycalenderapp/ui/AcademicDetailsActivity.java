@@ -1,6 +1,5 @@
 package branovik.holidaycalenderapp.ui;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,22 +13,21 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.calendar.indianholidaycalendar.R;
 
-import target.BitmapImageViewTarget;
-import target.DrawableImageViewTarget;
-import target.ImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
-import checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,11 +42,6 @@ import databinding.ActivityAcademicDetailsBinding;
 
 import branovik.holidaycalenderapp.apis.models.Data;
 import branovik.holidaycalenderapp.utils.Utils;
-
-import bitmap.CenterCrop;
-import bitmap.CenterInside;
-import bitmap.DownsampleStrategy;
-import bitmap.FitCenter;
 
 /**
  * Shows one Data item received as the "datas" parcelable extra: title, date, weekday, optional
@@ -82,35 +75,35 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
             // viewId always holds the last id looked up, so the exception at the end names the
             // view that was missing.
             int viewId = R.id.actionBar;
-            View actionBarView = r_2.c(rootView, viewId);
+            View actionBarView = ViewBindings.findChildViewById(rootView, viewId);
             if (actionBarView != null) {
                 ActionBarBinding actionBarBinding = ActionBarBinding.bind(actionBarView);
                 viewId = R.id.constraintLayout;
                 // constraintLayout and nestedScrollView are checked for presence only and are not
                 // put into the binding.
-                if ((LinearLayout) r_2.c(rootView, viewId) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId) != null) {
                     viewId = R.id.dateTxt;
-                    TextView dateTxt = (TextView) r_2.c(rootView, viewId);
+                    TextView dateTxt = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (dateTxt != null) {
                         viewId = R.id.dayTxt;
-                        TextView dayTxt = (TextView) r_2.c(rootView, viewId);
+                        TextView dayTxt = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (dayTxt != null) {
                             viewId = R.id.layout;
-                            LinearLayout layout = (LinearLayout) r_2.c(rootView, viewId);
+                            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                             if (layout != null) {
                                 viewId = R.id.link;
-                                LinearLayout link = (LinearLayout) r_2.c(rootView, viewId);
+                                LinearLayout link = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                 if (link != null) {
                                     viewId = R.id.nestedScrollView;
-                                    if ((NestedScrollView) r_2.c(rootView, viewId) != null) {
+                                    if ((NestedScrollView) ViewBindings.findChildViewById(rootView, viewId) != null) {
                                         viewId = R.id.textDesc;
-                                        TextView textDesc = (TextView) r_2.c(rootView, viewId);
+                                        TextView textDesc = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                         if (textDesc != null) {
                                             viewId = R.id.textTitle;
-                                            TextView textTitle = (TextView) r_2.c(rootView, viewId);
+                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (textTitle != null) {
                                                 viewId = R.id.thumbImg;
-                                                ImageView thumbImg = (ImageView) r_2.c(rootView, viewId);
+                                                ImageView thumbImg = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (thumbImg != null) {
                                                     binding = new ActivityAcademicDetailsBinding((ConstraintLayout) rootView, actionBarBinding, dateTxt,
                                                             dayTxt, layout, link, textDesc, textTitle, thumbImg);
@@ -139,9 +132,9 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
                                                     } else {
                                                         String url = "https://service.example/government_image/" + data.getImage();
 
-                                                        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+                                                        RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
                                                         requestManager.getClass();
-                                                        RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url);
+                                                        RequestBuilder requestBuilder = (RequestBuilder) requestManager.as(Drawable.class).load(url);
                                                         ActivityAcademicDetailsBinding imageBinding = getBinding();
                                                         requestBuilder.getClass();
                                                         // Glide loads must start on the main thread.
@@ -153,23 +146,21 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
                                                         // clone() keeps the scale-type transform off
                                                         // requestBuilder itself, and options carries it into
                                                         // into(). With no scale type, with transformation
-                                                        // not allowed, or with the checked bit already set
-                                                        // in fields, requestBuilder is used as is.
-                                                        if (!BaseRequestOptions.isSet(requestBuilder.fields, 2048) && requestBuilder.isTransformationAllowed && view.getScaleType() != null) {
+                                                        // not allowed, or with a transformation already
+                                                        // set, requestBuilder is used as is.
+                                                        if (!requestBuilder.isTransformationSet() && requestBuilder.isTransformationAllowed() && view.getScaleType() != null) {
                                                             switch (view.getScaleType()) {
                                                                 case CENTER_CROP:
-                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalCenterCrop();
                                                                     break;
                                                                 case FIT_CENTER:
                                                                 case FIT_START:
                                                                 case FIT_END:
-                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
-                                                                    options.isScaleOnlyOrNoTransform = true;
+                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalFitCenter();
                                                                     break;
                                                                 case CENTER_INSIDE:
                                                                 case FIT_XY:
-                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
-                                                                    options.isScaleOnlyOrNoTransform = true;
+                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalCenterInside();
                                                                     break;
                                                                 default:
                                                                     options = requestBuilder;
@@ -182,19 +173,8 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
                                                         // builder was made for Drawable.class, so the
                                                         // Drawable target is the one used.
                                                         ImageViewTarget target;
-                                                        requestBuilder.glideContext.imageViewTargetFactory.getClass();
-                                                        if (Bitmap.class.equals(requestBuilder.transcodeClass)) {
-                                                            target = new BitmapImageViewTarget(view);
-                                                        } else {
-                                                            if (Drawable.class.isAssignableFrom(requestBuilder.transcodeClass)) {
-                                                                target = new DrawableImageViewTarget(view);
-                                                            } else {
-                                                                // Reached only for a transcode class that is neither
-                                                                // Bitmap nor a Drawable subtype.
-                                                                throw new IllegalArgumentException("Unhandled class: " + requestBuilder.transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
-                                                            }
-                                                        }
-                                                        requestBuilder.into(target, options);
+                                                        target = new DrawableImageViewTarget(view);
+                                                        ((RequestBuilder) options).into(target);
                                                     }
 
                                                     ActivityAcademicDetailsBinding detailsBinding = this.getBinding();

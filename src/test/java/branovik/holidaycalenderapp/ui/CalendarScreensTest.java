@@ -89,6 +89,19 @@ public class CalendarScreensTest {
     }
 
     @Test
+    public void stockScreenShowsTheMonthsMarketHolidaysAndStepsForward() {
+        StockHolidayActivity activity = Robolectric.buildActivity(StockHolidayActivity.class).setup().get();
+        activity.selectedDate = LocalDate.of(2026, 10, 15);
+        activity.setupCalendar();
+        assertEquals(Arrays.asList("02-10-2026 Mahatma Gandhi Jayanti", "20-10-2026 Dussehra"), rows(activity.binding.recyclerViewBank));
+        activity.binding.calendarView.nextButton.performClick();
+        assertEquals(Arrays.asList("10-11-2026 Diwali Balipratipada", "24-11-2026 Guru Nanak Jayanti"), rows(activity.binding.recyclerViewBank));
+        assertEquals(android.view.View.GONE, activity.binding.calendarView.previousButton.getVisibility());
+        activity.binding.actionBar.backButton.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void internationalScreenListsTheDays() {
         InternationalHolidayActivity activity = Robolectric.buildActivity(InternationalHolidayActivity.class).setup().get();
         List<String> rows = rows(activity.findViewById(R.id.recyclerView));
