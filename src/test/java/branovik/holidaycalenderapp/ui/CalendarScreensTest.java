@@ -58,6 +58,10 @@ public class CalendarScreensTest {
 
         fragment.getBinding().calendarView.nextButton.performClick();
         assertEquals(Arrays.asList("04-09-2026 Janmashtami"), rows(fragment.getBinding().recyclerViewBank));
+        fragment.getBinding().calendarView.previousButton.performClick();
+        assertEquals(august, rows(fragment.getBinding().recyclerViewBank));
+        fragment.getBinding().actionBar.backButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.calendar.indianholidaycalendar.R;
+import com.skydoves.powerspinner.PowerSpinnerView;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -62,6 +64,11 @@ public class StateHolidayScreensTest {
         activity.getBinding().recyclerView.getChildAt(0).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals("Maharashtra Day", ((Data) details.getParcelableExtra("datas")).getTitle());
+
+        activity.onItemClick(10, "5");
+        activity.onItemClick(0, "");
+        assertEquals(10, activity.calendarAdapter.selectedPosition);
+        assertEquals("May", activity.getBinding().calendarView.monthText.getText().toString());
     }
 
     @Test
@@ -90,6 +97,14 @@ public class StateHolidayScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.doneBtn).performClick();
         assertEquals("Please Select state", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(activity).clickMenuItem(R.id.state_menu);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((PowerSpinnerView) dialog.findViewById(R.id.spinnerView)).selectItemByIndex(5);
+        dialog.findViewById(R.id.doneBtn).performClick();
+        assertEquals("Goa", RuntimeEnvironment.getApplication().getSharedPreferences("state_list", Context.MODE_PRIVATE).getString("stateName", ""));
+        assertTrue(activity.isFinishing());
+        assertEquals(AcademicDataActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
