@@ -104,12 +104,16 @@ public class StartAndMenuTest {
     }
 
     @Test
-    public void pdfListWithoutTheStateOpensNothing() throws Exception {
-        StateHolidayScreensTest.saveState("Punjab");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.statePdfButton).performClick();
-        TestServer.await(() -> !activity.loadingDialog.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+    public void pdfListWithoutTheStateOrWithNoStateOpensNothing() throws Exception {
+        for (String state : new String[] {null, "Punjab"}) {
+            if (state != null) {
+                StateHolidayScreensTest.saveState(state);
+            }
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity.findViewById(R.id.statePdfButton).performClick();
+            TestServer.await(() -> !activity.loadingDialog.isShowing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test
