@@ -54,7 +54,7 @@ def api_level(folder):
     return int(found.group(1)) if found else 0
 
 
-packages, res_dirs, jars = [], [], []
+packages, res_dirs = [], []
 classes = os.path.join(target, "classes")
 
 
