@@ -78,16 +78,16 @@ public final class LoadPdfFallbackResponseHandler implements Response.Listener {
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    // No app available to open the PDF.
+                    // No app can open the PDF: the catch below shows the error.
+                    throw e;
                 }
 
 
             } catch (Exception e) {
-                // The progress bar is hidden and the error text shown only if the toast itself
-                // fails.
+                // After the toast, the progress bar is hidden and the error text shown.
                 try {
                     Toast.makeText(activity, "Error : " + e.getMessage(), Toast.LENGTH_SHORT).show();
-                } catch (Exception e1) {
+                } finally {
                     ((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
                     ((TextView) activity.getBinding().errorText).setVisibility(View.VISIBLE);
                 }

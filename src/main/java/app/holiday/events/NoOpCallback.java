@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import branovik.holidaycalenderapp.ui.MainActivity;
 
 /**
- * Error listener that has no effect. It is passed with the PDF list requests.
+ * Error listener that has no effect.
  */
 public final class NoOpCallback implements Response.ErrorListener {
     @Override

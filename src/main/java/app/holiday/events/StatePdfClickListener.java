@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.calendar.indianholidaycalendar.R;
 
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -32,16 +33,16 @@ public final class StatePdfClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        // Shown before the request, so progress is visible until a response entry has been parsed.
+        // Shown before the request, so progress is visible until the reply has been read or the request fails.
         builder.setView(R.layout.loading_layout);
         (activity.loadingDialog = builder.create()).show();
         SharedPreferences sharedPref = activity.getSharedPreferences(
                 "state_list", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
-        NoOpCallback noOpCallback = new NoOpCallback();
+        Response.ErrorListener closeDialog = error -> activity.dismissLoadingDialog();
         // This is "" when no "stateName" has been saved in "state_list".
         String stateName = String.valueOf(sharedPref.getString("stateName", ""));
         Volley.newRequestQueue(activity).add(new StringRequest("https://app-server.example/get_pdf/",
-                new StatePdfResponseHandler(activity, stateName), noOpCallback));
+                new StatePdfResponseHandler(activity, stateName), closeDialog));
     }
 }

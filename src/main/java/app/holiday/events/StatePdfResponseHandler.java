@@ -47,7 +47,7 @@ public final class StatePdfResponseHandler implements Response.Listener {
                     dataObject.getString("id");
 
                     // Dismissed for every parsed entry before the state test, so the dialog closes
-                    // even when nothing matches. An empty array leaves it showing.
+                    // even when nothing matches. The finally below closes it for an empty array.
                     activity.dismissLoadingDialog();
                     if (Intrinsics.areEqual(stateName, state.toString())) {
                         String pdfName = pdf.toString();
@@ -73,6 +73,9 @@ public final class StatePdfResponseHandler implements Response.Listener {
         } catch (Throwable error) {
             // An unparsable body or a missing "data" array reaches the caller of onResponse unchanged.
             throw rethrow(error);
+        } finally {
+            // An empty array or an unreadable body closes the dialog too.
+            activity.dismissLoadingDialog();
         }
     }
 

@@ -29,7 +29,6 @@ import app.holiday.events.AcademicResponseListener;
 import app.holiday.events.DialogConfirmClickListener;
 import app.holiday.events.MonthNavigationClickListener;
 import app.holiday.events.NavigationClickListener;
-import app.holiday.events.NoOpCallback;
 import app.holiday.events.PreviousMonthClickListener;
 
 import adapters.AcademicAdapter;
@@ -82,6 +81,7 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
     public final ArrayList<String> dayList = new ArrayList<>();
     public CalendarAdapter calendarAdapter;
     public LocalDate selectedDate;
+    private RequestQueue queue;
     /**
      * Used until onCreate loads a saved state or a dialog selection replaces it.
      */
@@ -458,13 +458,13 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
                             getBinding().shimmerViewContainer.setVisibility(View.VISIBLE);
                             getBinding().recyclerView.setVisibility(View.GONE);
 
-                            RequestQueue queue = Volley.newRequestQueue(this);
+                            queue = Volley.newRequestQueue(this);
 
-                            // The response goes to AcademicResponseListener and failures go to
-                            // NoOpCallback.
+                            // The response goes to AcademicResponseListener, and a failure hides
+                            // the shimmer.
                             StringRequest dataRequest = new StringRequest(governmentUrl,
                                     new AcademicResponseListener(this),
-                                    new NoOpCallback());
+                                    error -> getBinding().shimmerViewContainer.setVisibility(View.GONE));
                             queue.add(dataRequest);
 
                             getBinding().calendarView.previousButton.setOnClickListener(new PreviousMonthClickListener(this));
@@ -481,6 +481,13 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
         String message = "Missing required view with ID: ";
         String fullMessage = message.concat(rootView.getResources().getResourceName(viewId));
         throw new NullPointerException(fullMessage);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the worker threads of the queue that onCreate started.
+        queue.stop();
     }
 
     @Override

@@ -1,9 +1,12 @@
 package branovik.holidaycalenderapp.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.calendar.indianholidaycalendar.R;
@@ -11,7 +14,6 @@ import com.calendar.indianholidaycalendar.R;
 import app.holiday.events.LoadPdfBackClickListener;
 import app.holiday.events.LoadPdfFallbackResponseHandler;
 import app.holiday.events.LoadPdfResponseHandler;
-import app.holiday.events.NoOpCallback;
 import branovik.holidaycalenderapp.utils.Utils;
 import databinding.ActivityLoadPdfBinding;
 
@@ -25,6 +27,7 @@ public final class LoadPDFAct extends AppCompatActivity {
     public String url;
     public String baseUrl;
     private ActivityLoadPdfBinding binding;
+    private RequestQueue queue;
 
     public final ActivityLoadPdfBinding getBinding() {
         return binding;
@@ -40,13 +43,25 @@ public final class LoadPDFAct extends AppCompatActivity {
         binding.actionBar.backButton.setOnClickListener(new LoadPdfBackClickListener(this));
         stateName = String.valueOf(getSharedPreferences("state_list", MODE_PRIVATE).getString("stateName", ""));
         StringRequest request;
+        // A failed request shows the error text in place of the progress bar.
+        Response.ErrorListener showError = error -> {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.errorText.setVisibility(View.VISIBLE);
+        };
         if ("academic".equals(getIntent().getStringExtra("type"))) {
             baseUrl = "https://app-server.example/academicpdf/";
-            request = new StringRequest("https://app-server.example/getacademicpdf/", new LoadPdfFallbackResponseHandler(this), new NoOpCallback());
+            request = new StringRequest("https://app-server.example/getacademicpdf/", new LoadPdfFallbackResponseHandler(this), showError);
         } else {
             baseUrl = "https://app-server.example/pdf/";
-            request = new StringRequest("https://app-server.example/get_pdf/", new LoadPdfResponseHandler(this), new NoOpCallback());
+            request = new StringRequest("https://app-server.example/get_pdf/", new LoadPdfResponseHandler(this), showError);
         }
-        Volley.newRequestQueue(this).add(request);
+        queue = Volley.newRequestQueue(this);
+        queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

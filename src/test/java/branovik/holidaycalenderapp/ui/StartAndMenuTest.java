@@ -3,6 +3,7 @@ package branovik.holidaycalenderapp.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.calendar.indianholidaycalendar.R;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
+import org.json.JSONException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.holiday.events.AcademicPdfResponseHandler;
 import app.holiday.events.ActivityResultLambda;
 import app.holiday.events.ObservableCallbackAdapter;
 import server.TestServer;
@@ -114,6 +117,22 @@ public class StartAndMenuTest {
             TestServer.await(() -> !activity.loadingDialog.isShowing());
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
+    }
+
+    @Test
+    public void aFailedEmptyOrUnreadablePdfListClosesTheLoadingDialog() throws Throwable {
+        StateHolidayScreensTest.saveState("Kerala");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.withoutList("getacademicpdf", () -> {
+            activity.findViewById(R.id.academicPdfButton).performClick();
+            TestServer.await(() -> !activity.loadingDialog.isShowing());
+        });
+        activity.findViewById(R.id.academicPdfButton).performClick();
+        new AcademicPdfResponseHandler(activity, "Kerala").onResponse("{\"data\":[]}");
+        assertFalse(activity.loadingDialog.isShowing());
+        activity.findViewById(R.id.academicPdfButton).performClick();
+        assertThrows(JSONException.class, () -> new AcademicPdfResponseHandler(activity, "Kerala").onResponse("not json"));
+        assertFalse(activity.loadingDialog.isShowing());
     }
 
     @Test

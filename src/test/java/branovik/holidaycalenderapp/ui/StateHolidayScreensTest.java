@@ -154,12 +154,21 @@ public class StateHolidayScreensTest {
     }
 
     @Test
-    public void pdfScreenWithoutAStateShowsAnError() throws Exception {
-        LoadPDFAct activity = Robolectric.buildActivity(LoadPDFAct.class).setup().get();
-        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error : "));
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        activity.getBinding().actionBar.backButton.performClick();
-        assertTrue(activity.isFinishing());
+    public void pdfScreenWithoutAStateOrAListShowsAnError() throws Throwable {
+        for (String type : new String[] {null, "academic"}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadPDFAct.class).putExtra("type", type);
+            LoadPDFAct activity = Robolectric.buildActivity(LoadPDFAct.class, intent).setup().get();
+            TestServer.await(() -> activity.getBinding().errorText.getVisibility() == View.VISIBLE);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error : "));
+            assertEquals(View.GONE, activity.getBinding().progressBar.getVisibility());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+        saveState("Goa");
+        TestServer.withoutList("get_pdf", () -> {
+            LoadPDFAct activity = Robolectric.buildActivity(LoadPDFAct.class).setup().get();
+            TestServer.await(() -> activity.getBinding().errorText.getVisibility() == View.VISIBLE);
+            activity.getBinding().actionBar.backButton.performClick();
+            assertTrue(activity.isFinishing());
+        });
     }
 }
