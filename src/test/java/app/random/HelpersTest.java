@@ -15,7 +15,7 @@ public class HelpersTest {
     @Test
     public void threadLocalSourceDrawsFromThisThreadsGenerator() {
         ThreadLocalRandomSource source = new ThreadLocalRandomSource();
-        assertSame(ThreadLocalRandom.current(), source.getRandom());
+        assertSame(ThreadLocalRandom.current(), source.getImpl());
         for (int i = 0; i < 100; i++) {
             int value = source.nextInt(10);
             assertTrue(value >= 0 && value < 10);
