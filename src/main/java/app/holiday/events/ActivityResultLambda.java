@@ -8,20 +8,21 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import branovik.holidaycalenderapp.ui.MainActivity;
 
 /**
- * Always returns Unit. The immediate update flow starts only when an update is available (2) and
+ * Always returns Unit. The immediate update flow starts only when an update is available and
  * allowed as an immediate update; any other input is ignored.
  */
 public final class ActivityResultLambda extends Lambda implements Function1 {
-    public final AppUpdateManager binding;
+    public final AppUpdateManager updateManager;
     public final MainActivity activity;
 
-    public ActivityResultLambda(AppUpdateManager binding, MainActivity activity) {
+    public ActivityResultLambda(AppUpdateManager updateManager, MainActivity activity) {
         super(1);
-        this.binding = binding;
+        this.updateManager = updateManager;
         this.activity = activity;
     }
 
@@ -29,13 +30,13 @@ public final class ActivityResultLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppUpdateInfo info = (AppUpdateInfo) obj;
         final boolean granted;
-        if (info.updateAvailability() == 2) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             granted = info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         } else {
             granted = false;
         }
         if (granted) {
-            binding.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
+            updateManager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }
         return Unit.INSTANCE;
     }
