@@ -1,6 +1,7 @@
 package app.holiday.events;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -31,16 +32,16 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(dialog, "$dialog");
     // The placeholder name is rejected with a toast, and the dialog stays open.
     if (Intrinsics.areEqual(academicDataActivity.stateName, "Select State")) {
-      Toast.makeText(academicDataActivity, "Please Select state", 0).show();
+      Toast.makeText(academicDataActivity, "Please Select state", Toast.LENGTH_SHORT).show();
     } else {
-      SharedPreferences sharedPreferences = academicDataActivity.getSharedPreferences("dialog_status", 0);
+      SharedPreferences sharedPreferences = academicDataActivity.getSharedPreferences("dialog_status", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"di…og_status\", MODE_PRIVATE)");
       SharedPreferences.Editor editor = sharedPreferences.edit();
       Intrinsics.checkNotNullExpressionValue(editor, "sharePrefTwo.edit()");
       // The status is stored as the string "1", not as an int or boolean.
       editor.putString("status", "1");
       editor.apply();
-      sharedPreferences = academicDataActivity.getSharedPreferences("state_list", 0);
+      sharedPreferences = academicDataActivity.getSharedPreferences("state_list", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
       editor = sharedPreferences.edit();
       Intrinsics.checkNotNullExpressionValue(editor, "sharePref.edit()");

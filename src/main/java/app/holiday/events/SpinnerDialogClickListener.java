@@ -1,6 +1,7 @@
 package app.holiday.events;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -30,8 +31,8 @@ public final class SpinnerDialogClickListener implements View.OnClickListener {
     StartActKt startActKt = this.activity;
     Intrinsics.checkNotNullParameter(startActKt, "this$0");
     Dialog dialog = new Dialog(startActKt);
-    // 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
-    dialog.requestWindowFeature(1);
+    // FEATURE_NO_TITLE must be requested before setContentView.
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setCancelable(true);
     dialog.setContentView(R.layout.spinner_item_layout);
     View view = dialog.findViewById(R.id.spinnerView);
@@ -40,7 +41,7 @@ public final class SpinnerDialogClickListener implements View.OnClickListener {
     view = dialog.findViewById(R.id.doneBtn);
     Intrinsics.checkNotNullExpressionValue(view, "dialog.findViewById(R.id.doneBtn)");
     view = (Button)view;
-    SharedPreferences sharedPreferences = startActKt.getSharedPreferences("state_list", 0);
+    SharedPreferences sharedPreferences = startActKt.getSharedPreferences("state_list", Context.MODE_PRIVATE);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
     // With no stored name the hint reads "Select State"; otherwise it shows the saved state.
     String str = String.valueOf(sharedPreferences.getString("stateName", ""));

@@ -1,6 +1,7 @@
 package app.holiday.events;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -30,16 +31,16 @@ public final class StartDialogConfirmListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(dialog, "$dialog");
     // The placeholder name is rejected with a toast, and the dialog stays open for another choice.
     if (Intrinsics.areEqual(startActKt.stateName, "Select State")) {
-      Toast.makeText(startActKt, "Please Select state", 0).show();
+      Toast.makeText(startActKt, "Please Select state", Toast.LENGTH_SHORT).show();
     } else {
-      SharedPreferences sharedPreferences = startActKt.getSharedPreferences("dialog_status", 0);
+      SharedPreferences sharedPreferences = startActKt.getSharedPreferences("dialog_status", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"di…og_status\", MODE_PRIVATE)");
       SharedPreferences.Editor editor = sharedPreferences.edit();
       Intrinsics.checkNotNullExpressionValue(editor, "sharePrefTwo.edit()");
       // Stored as the string "1" under "status" in dialog_status.
       editor.putString("status", "1");
       editor.apply();
-      sharedPreferences = startActKt.getSharedPreferences("state_list", 0);
+      sharedPreferences = startActKt.getSharedPreferences("state_list", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
       editor = sharedPreferences.edit();
       Intrinsics.checkNotNullExpressionValue(editor, "sharePref.edit()");

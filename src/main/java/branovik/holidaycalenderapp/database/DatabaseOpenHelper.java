@@ -11,6 +11,6 @@ public class DatabaseOpenHelper extends SQLiteAssetHelper {
     public DatabaseOpenHelper(Context context) {
         // Opens the asset-backed file indian_calendar.db at version 1 with the default cursor
         // factory.
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 }

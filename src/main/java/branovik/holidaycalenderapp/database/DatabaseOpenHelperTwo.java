@@ -11,6 +11,6 @@ public class DatabaseOpenHelperTwo extends SQLiteAssetHelper {
     public DatabaseOpenHelperTwo(Context context) {
         // Opens the asset-backed file indian_calendar_ind.db at version 1 with the default cursor
         // factory.
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 }

@@ -280,8 +280,8 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
      */
     public final void showStateDialog() {
         Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.spinner_item_layout);
 
@@ -291,9 +291,9 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
         View doneView = dialog.findViewById(R.id.doneBtn);
         Intrinsics.checkNotNullExpressionValue(doneView, "dialog.findViewById(R.id.doneBtn)");
         Button doneBtn = (Button) doneView;
-        // Mode 0 is MODE_PRIVATE; "stateName" holds the earlier saved state, or "" when there is
+        // "stateName" holds the earlier saved state, or "" when there is
         // none.
-        SharedPreferences statePrefs = this.getSharedPreferences("state_list", 0);
+        SharedPreferences statePrefs = this.getSharedPreferences("state_list", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(statePrefs, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
         SharedPreferences status = statePrefs;
         String getStateName = String.valueOf(status.getString("stateName", ""));
@@ -427,13 +427,13 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
                             utils.setTime(tv, tvTime);
                             getBinding().actionBar.backButton.setOnClickListener(new NavigationClickListener(this, 0));
 
-                            SharedPreferences prefs = getSharedPreferences("dialog_status", 0);
+                            SharedPreferences prefs = getSharedPreferences("dialog_status", MODE_PRIVATE);
                             Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(\"di…og_status\", MODE_PRIVATE)");
                             // "1" means a state was chosen before, so its saved name is used. Any
                             // other value, including none, opens the state dialog.
                             String getDialogStatus = prefs.getString("status", "");
                             if (Intrinsics.areEqual(getDialogStatus, "1")) {
-                                SharedPreferences mSP = getSharedPreferences("state_list", 0);
+                                SharedPreferences mSP = getSharedPreferences("state_list", MODE_PRIVATE);
                                 Intrinsics.checkNotNullExpressionValue(mSP, "getSharedPreferences(\"state_list\", MODE_PRIVATE)");
                                 String getStateName = String.valueOf(mSP.getString("stateName", ""));
                                 this.stateName = getStateName;

@@ -198,8 +198,7 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
                                                     String description;
                                                     if (!Intrinsics.areEqual(data.getDescription(), "")) {
                                                         description = data.getDescription();
-                                                        // 63 is Html.FROM_HTML_MODE_COMPACT.
-                                                        Spanned spanned = Html.fromHtml(description, 63);
+                                                        Spanned spanned = Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT);
                                                         detailsBinding.textDesc.setText(spanned);
                                                     } else {
                                                         detailsBinding.textDesc.setVisibility(View.GONE);

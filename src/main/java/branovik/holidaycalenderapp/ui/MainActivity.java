@@ -2,6 +2,7 @@ package branovik.holidaycalenderapp.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,7 +72,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public final void showStateDialog() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.spinner_item_layout);
         PowerSpinnerView spinner = dialog.findViewById(R.id.spinnerView);
         spinner.<String>setOnSpinnerItemSelectedListener((oldIndex, oldItem, newIndex, newItem) -> selectedState = newItem);
