@@ -43,7 +43,7 @@ public final class AcademicPdfClickListener implements View.OnClickListener {
 
         String url = "https://app-server.example/getacademicpdf/";
 
-        // The request is queued on the activity's Volley queue. Its reply goes to the handler with the state
+        // The request is queued on a new Volley queue. Its reply goes to the handler with the state
         // read above; a failed request closes the dialog.
         Volley.newRequestQueue(activity).add(new StringRequest(url, new AcademicPdfResponseHandler(activity, stateName), error -> activity.dismissLoadingDialog()));
     }
