@@ -17,14 +17,12 @@ public final class SpinnerTextChangedListener extends Lambda<Unit> implements Fu
   @Override
   public final Unit invoke(Integer oldIndex, String oldItem, Integer newIndex, String newItem) {
     oldIndex.intValue();
-    String oldText = (String)oldItem;
     newIndex.intValue();
-    String newText = (String)newItem;
-    Intrinsics.checkNotNullParameter(newText, "newText");
+    Intrinsics.checkNotNullParameter(newItem, "newText");
     StartActKt startActKt = this.activity;
     // Throws if the activity is null.
     startActKt.getClass();
-    startActKt.stateName = newText;
+    startActKt.stateName = newItem;
     return Unit.INSTANCE;
   }
 }

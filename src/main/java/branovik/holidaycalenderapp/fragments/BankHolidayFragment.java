@@ -111,7 +111,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
         loadHolidays(year,Integer.parseInt(monthNumber) - 1);
         try {
             // A failure while setting the label is swallowed so the grid is still rebuilt.
-            TextView textView = ((CalendarViewBinding) getBinding().calendarView).monthText;
+            TextView textView = getBinding().calendarView.monthText;
             LocalDate localDate = selectedDate;
             textView.setText(localDate.format(DateTimeFormatter.ofPattern("MMMM")));
         } catch (Exception e) {
@@ -122,11 +122,9 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             ArrayList<String> dates2 =dates(date);
             ArrayList<String> dayLabelsVal = this.dayLabels;
             dayAdapter = calendarAdapter = new CalendarAdapter(dates2,dayLabelsVal,this);
-            requireContext();
             GridLayoutManager gm = new GridLayoutManager(this.requireContext(), 7);
-            FragmentBankHolidayBinding cqBinding = BankHolidayFragment.this.getBinding();
-            ((CalendarViewBinding) cqBinding.calendarView).calendarRecyclerView.setLayoutManager(gm);
-            ((CalendarViewBinding) BankHolidayFragment.this.getBinding().calendarView).calendarRecyclerView.setAdapter( calendarAdapter);
+            getBinding().calendarView.calendarRecyclerView.setLayoutManager(gm);
+            getBinding().calendarView.calendarRecyclerView.setAdapter(calendarAdapter);
         } catch (Exception e) {
         }
     }
@@ -141,7 +139,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
         this.monthName = date.format(monthFormatter);
         this.yearText = date.format(yearFormatter);
         this.monthNumber = date.format(DateTimeFormatter.ofPattern("MM"));
-        ((CalendarViewBinding) getBinding().calendarView).yearText.setText(yearText);
+        getBinding().calendarView.yearText.setText(yearText);
     }
 
     /**
@@ -191,7 +189,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             }
 
             this.holidayAdapter = new HolidayListAdapter(this.requireContext(), specificHolidays);
-            RecyclerView recyclerViewBank = (RecyclerView) this.getBinding().recyclerViewBank;
+            RecyclerView recyclerViewBank = this.getBinding().recyclerViewBank;
             HolidayListAdapter holidayListAdapter = this.holidayAdapter;
             recyclerViewBank.setAdapter(holidayListAdapter);
         } catch (ParseException e) {
@@ -224,7 +222,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
                 yearText = this.yearText;
                 LocalDate ld = LocalDate.of(Integer.parseInt(yearText), Utils.INSTANCE.getMonthNumber(), 1);
                 Objects.toString(ld);
-                TextView textView = ((CalendarViewBinding) getBinding().calendarView).monthText;
+                TextView textView = getBinding().calendarView.monthText;
                 textView.setText(ld.format(DateTimeFormatter.ofPattern("MMMM")));
             }
         } catch (NumberFormatException e) {
@@ -245,23 +243,22 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
             View calendarView = ViewBindings.findChildViewById(view, R.id.calendarView);
             if (calendarView != null) {
                 CalendarViewBinding calendar = CalendarViewBinding.bind(calendarView);
-                RecyclerView recyclerViewBank = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewBank);
+                RecyclerView recyclerViewBank = ViewBindings.findChildViewById(view, R.id.recyclerViewBank);
                 if (recyclerViewBank != null) {
                     // The binding holds the root, the action bar, the calendar view and the
                     // holiday list.
                     this.binding = new FragmentBankHolidayBinding((ConstraintLayout) view, actionBar, calendar, recyclerViewBank);
-                    Utils.INSTANCE.setTime(((ActionBarBinding) getBinding().actionBar).currentTime,
-                            ((ActionBarBinding) getBinding().actionBar).timeFormat);
-                    ((ActionBarBinding) getBinding().actionBar).backButton.setOnClickListener(new CalendarNavigationClickListener(0, this));
+                    Utils.INSTANCE.setTime(getBinding().actionBar.currentTime, getBinding().actionBar.timeFormat);
+                    getBinding().actionBar.backButton.setOnClickListener(new CalendarNavigationClickListener(0, this));
                     Calendar cal_ = Calendar.getInstance();
                     int year_ = cal_.get(Calendar.YEAR);
                     // Calendar.MONTH is 0-based, as loadHolidays expects.
                     int monthJava_ =  cal_.get(Calendar.MONTH);
                     Log.d("lumenworks", "onCreateView: " + monthJava_ + " " + year_);
                     loadHolidays(year_,monthJava_);
-                    ((ActionBarBinding) getBinding().actionBar).titleText.setText("Bank Holiday");
-                    ((CalendarViewBinding) getBinding().calendarView).previousButton.setOnClickListener(new CalendarMonthClickListener(0, this));
-                    ((CalendarViewBinding) getBinding().calendarView).nextButton.setOnClickListener(new NextMonthClickListener(this));
+                    getBinding().actionBar.titleText.setText("Bank Holiday");
+                    getBinding().calendarView.previousButton.setOnClickListener(new CalendarMonthClickListener(0, this));
+                    getBinding().calendarView.nextButton.setOnClickListener(new NextMonthClickListener(this));
                     LocalDate localDate = LocalDate.now();
                     // Must be set before refreshCalendar and before any month button is clicked,
                     // since both read selectedDate.
@@ -273,7 +270,7 @@ public final class BankHolidayFragment extends Fragment implements CalendarAdapt
                         refreshCalendar();
                     } catch (Exception e) {
                     }
-                    return (ConstraintLayout) getBinding().root;
+                    return getBinding().root;
                 }
                 missingId = R.id.recyclerViewBank;
             } else {

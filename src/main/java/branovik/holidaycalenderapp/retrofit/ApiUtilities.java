@@ -22,9 +22,8 @@ public final class ApiUtilities {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://app-server.example/");
             Gson gson = new Gson();
-            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
             // The Gson converter turns JSON bodies into models such as BannerModel.
-            builder.addConverterFactory(converterFactory);
+            builder.addConverterFactory(GsonConverterFactory.create(gson));
             retrofit = builder.build();
         } catch (Exception e) {
         }

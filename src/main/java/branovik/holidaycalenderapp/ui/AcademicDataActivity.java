@@ -405,14 +405,14 @@ public final class AcademicDataActivity extends AppCompatActivity implements Cal
             if (childView != null) {
                 CalendarViewBinding calendarViewBinding = CalendarViewBinding.bind(childView);
                 viewId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, viewId);
                 if (recyclerView != null) {
                     // Checked for presence only; it is not passed into the binding.
                     viewId = R.id.shimmer_layout;
-                    LinearLayout shimmerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
+                    LinearLayout shimmerLayout = ViewBindings.findChildViewById(rootView, viewId);
                     if (shimmerLayout != null) {
                         viewId = R.id.shimmer_view_container;
-                        ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, viewId);
+                        ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, viewId);
                         if (shimmerContainer != null) {
                             ActivityAcademicDataBinding binding = new ActivityAcademicDataBinding((LinearLayout) rootView, actionBarBinding, calendarViewBinding, recyclerView, shimmerContainer);
                             this.binding = binding;

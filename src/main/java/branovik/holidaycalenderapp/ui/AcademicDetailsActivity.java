@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
@@ -81,29 +80,29 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
                 viewId = R.id.constraintLayout;
                 // constraintLayout and nestedScrollView are checked for presence only and are not
                 // put into the binding.
-                if ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId) != null) {
+                if (ViewBindings.findChildViewById(rootView, viewId) != null) {
                     viewId = R.id.dateTxt;
-                    TextView dateTxt = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                    TextView dateTxt = ViewBindings.findChildViewById(rootView, viewId);
                     if (dateTxt != null) {
                         viewId = R.id.dayTxt;
-                        TextView dayTxt = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                        TextView dayTxt = ViewBindings.findChildViewById(rootView, viewId);
                         if (dayTxt != null) {
                             viewId = R.id.layout;
-                            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
+                            LinearLayout layout = ViewBindings.findChildViewById(rootView, viewId);
                             if (layout != null) {
                                 viewId = R.id.link;
-                                LinearLayout link = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
+                                LinearLayout link = ViewBindings.findChildViewById(rootView, viewId);
                                 if (link != null) {
                                     viewId = R.id.nestedScrollView;
-                                    if ((NestedScrollView) ViewBindings.findChildViewById(rootView, viewId) != null) {
+                                    if (ViewBindings.findChildViewById(rootView, viewId) != null) {
                                         viewId = R.id.textDesc;
-                                        TextView textDesc = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                                        TextView textDesc = ViewBindings.findChildViewById(rootView, viewId);
                                         if (textDesc != null) {
                                             viewId = R.id.textTitle;
-                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                                            TextView textTitle = ViewBindings.findChildViewById(rootView, viewId);
                                             if (textTitle != null) {
                                                 viewId = R.id.thumbImg;
-                                                ImageView thumbImg = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
+                                                ImageView thumbImg = ViewBindings.findChildViewById(rootView, viewId);
                                                 if (thumbImg != null) {
                                                     binding = new ActivityAcademicDetailsBinding((ConstraintLayout) rootView, actionBarBinding, dateTxt,
                                                             dayTxt, layout, link, textDesc, textTitle, thumbImg);
@@ -134,7 +133,7 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
 
                                                         RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
                                                         requestManager.getClass();
-                                                        RequestBuilder requestBuilder = (RequestBuilder) requestManager.as(Drawable.class).load(url);
+                                                        RequestBuilder requestBuilder = requestManager.as(Drawable.class).load(url);
                                                         ActivityAcademicDetailsBinding imageBinding = getBinding();
                                                         requestBuilder.getClass();
                                                         // Glide loads must start on the main thread.
@@ -151,16 +150,16 @@ public final class AcademicDetailsActivity extends AppCompatActivity {
                                                         if (!requestBuilder.isTransformationSet() && requestBuilder.isTransformationAllowed() && view.getScaleType() != null) {
                                                             switch (view.getScaleType()) {
                                                                 case CENTER_CROP:
-                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalCenterCrop();
+                                                                    options = requestBuilder.clone().optionalCenterCrop();
                                                                     break;
                                                                 case FIT_CENTER:
                                                                 case FIT_START:
                                                                 case FIT_END:
-                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalFitCenter();
+                                                                    options = requestBuilder.clone().optionalFitCenter();
                                                                     break;
                                                                 case CENTER_INSIDE:
                                                                 case FIT_XY:
-                                                                    options = ((RequestBuilder) requestBuilder.clone()).optionalCenterInside();
+                                                                    options = requestBuilder.clone().optionalCenterInside();
                                                                     break;
                                                                 default:
                                                                     options = requestBuilder;
